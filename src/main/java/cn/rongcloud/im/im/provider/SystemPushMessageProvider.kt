@@ -1,0 +1,63 @@
+package cn.rongcloud.im.im.provider
+
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import android.view.View
+import android.view.ViewGroup
+
+import cn.rongcloud.im.im.message.SystemPushMessage
+
+import com.google.gson.JsonParser
+
+import io.rong.imkit.model.ProviderTag
+import io.rong.imkit.model.UIMessage
+import io.rong.imkit.widget.provider.IContainerItemProvider
+
+import timber.log.Timber
+
+@ProviderTag(
+    messageContent = SystemPushMessage::class
+)
+/**
+ * Nothing visible is drawn: newView returns an empty View and bindView does nothing. The provider
+ * only supplies the conversation summary.
+ */
+class SystemPushMessageProvider : IContainerItemProvider.MessageProvider<SystemPushMessage?>() {
+    override fun bindView(
+        p0: View?,
+        p1: Int,
+        p2: SystemPushMessage?,
+        p3: UIMessage?
+    ) {
+
+    }
+
+    override fun getContentSummary(data: SystemPushMessage?): Spannable {
+        // A parse failure, or a payload that is not an object, is logged. It then gives an empty
+        // summary.
+        val result =  try {
+            JsonParser.parseString(data?.pushData).asJsonObject.let {
+                // Only a payload whose Type is 15 shows pushContent. All other payloads give an
+                // empty summary.
+                if (it.has("Type") && it.get("Type").asInt == 15) {
+                    data?.pushContent.toString()
+                }else{
+                    ""
+                }
+            }
+        }catch (e: Exception){
+            Timber.e(e)
+            ""
+        }
+        return SpannableString(result)
+    }
+
+    override fun onItemClick(p0: View?, p1: Int, p2: SystemPushMessage?, p3: UIMessage?) {
+
+    }
+
+    override fun newView(p0: Context?, p1: ViewGroup?): View {
+        return View(p0)
+    }
+}

@@ -1,0 +1,5 @@
+package com.drasadex.requestbody
+
+data class AddMomentBody(
+    var Data: MomentBody
+)

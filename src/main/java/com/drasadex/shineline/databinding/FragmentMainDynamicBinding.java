@@ -1,0 +1,86 @@
+package com.drasadex.shineline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.drasadex.shineline.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of fragment_main_dynamic: a list and its refresh container. Both are non-null
+ * after bind.
+ */
+public final class FragmentMainDynamicBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView activityListRv;
+
+  @NonNull
+  public final SmartRefreshLayout refreshMapLayout;
+
+  private FragmentMainDynamicBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView activityListRv, @NonNull SmartRefreshLayout refreshMapLayout) {
+    this.rootView = rootView;
+    this.activityListRv = activityListRv;
+    this.refreshMapLayout = refreshMapLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMainDynamicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMainDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done below. A null parent with attachToParent true throws.
+    View root = inflater.inflate(R.layout.fragment_main_dynamic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMainDynamicBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      // Lookups are scoped to rootView, so ids shared with other layouts resolve only to this
+      // layout's views.
+      id = R.id.activity_list_rv;
+      RecyclerView activityListRv = rootView.findViewById(id);
+      if (activityListRv == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_map_layout;
+      SmartRefreshLayout refreshMapLayout = rootView.findViewById(id);
+      if (refreshMapLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the view passed in is a ConstraintLayout.
+      return new FragmentMainDynamicBinding((ConstraintLayout) rootView, activityListRv,
+          refreshMapLayout);
+    }
+    // Only the first missing id is reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.drasadex.shineline.notifications
+
+abstract class BaseUnReadChannel() : UnReadChannel() {
+
+    abstract fun update()
+
+}

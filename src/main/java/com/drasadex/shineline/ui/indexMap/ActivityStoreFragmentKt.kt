@@ -1,0 +1,1 @@
+package com.drasadex.shineline.ui.indexMap

@@ -1,0 +1,10 @@
+package com.drasadex.shineline.ui.indexMap
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Every call returns the same fragment passed in at construction.
+ */
+class ViewModelsFragmentProvider1(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,8 @@
+package com.drasadex.shineline.ui.moment.event
+
+/**
+ * Has no fields, so only its type carries meaning.
+ */
+class PaySureEvent {
+
+}

@@ -1,0 +1,41 @@
+package com.drasadex.shineline.ui.moment.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Map binding and key-set entry for AddMomentViewModel. The two strings must stay identical and
+ * equal to the class's fully qualified name.
+ */
+public final class AddMomentViewModel_HiltModules {
+  private AddMomentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.drasadex.shineline.ui.moment.viewmodel.AddMomentViewModel")
+    public abstract ViewModel binds(AddMomentViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.drasadex.shineline.ui.moment.viewmodel.AddMomentViewModel";
+    }
+  }
+}

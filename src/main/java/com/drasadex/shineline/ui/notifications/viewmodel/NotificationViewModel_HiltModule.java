@@ -1,0 +1,20 @@
+package com.drasadex.shineline.ui.notifications.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface NotificationViewModel_HiltModule {
+  /**
+   * Key must equal the ViewModel's fully qualified class name; a duplicate key fails Dagger's
+   * build.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.drasadex.shineline.ui.notifications.viewmodel.NotificationViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(NotificationViewModel_AssistedFactory factory);
+}

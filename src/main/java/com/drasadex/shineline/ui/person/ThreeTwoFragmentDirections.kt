@@ -1,0 +1,34 @@
+package com.drasadex.shineline.ui.person
+
+import android.os.Bundle
+
+import androidx.navigation.NavDirections
+
+import com.drasadex.shineline.R
+
+class ThreeTwoFragmentDirections private constructor() {
+  private data class ActionNavigationDashboardToMomentDetailFragment(
+    val mmId: String
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_navigation_dashboard_to_momentDetailFragment
+
+    /**
+     * A new Bundle is built on each read; the destination must read the argument under the key
+     * "mmId".
+     */
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("mmId", this.mmId)
+        return result
+      }
+  }
+
+  companion object {
+    /**
+     * The only way to build this action, since the constructor is private.
+     */
+    fun actionNavigationDashboardToMomentDetailFragment(mmId: String): NavDirections =
+        ActionNavigationDashboardToMomentDetailFragment(mmId)
+  }
+}

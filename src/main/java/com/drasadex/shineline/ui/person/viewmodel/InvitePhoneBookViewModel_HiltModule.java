@@ -1,0 +1,20 @@
+package com.drasadex.shineline.ui.person.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface InvitePhoneBookViewModel_HiltModule {
+  /**
+   * Key must equal the ViewModel's fully qualified class name; a duplicate key fails Dagger's
+   * build.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.drasadex.shineline.ui.person.viewmodel.InvitePhoneBookViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(InvitePhoneBookViewModel_AssistedFactory factory);
+}

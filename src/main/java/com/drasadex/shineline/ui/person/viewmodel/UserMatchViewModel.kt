@@ -1,0 +1,77 @@
+package com.drasadex.shineline.ui.person.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
+
+import com.drasadex.baselib.net.State
+import com.drasadex.share.repository.MomentRepository
+import com.drasadex.share.repository.UserRepository
+import com.drasadex.shineline.BaseApp
+import com.drasadex.shineline.ui.moment.viewmodel.MomentEventListener
+import com.drasadex.user.UserMatch
+
+import javax.inject.Inject
+
+/**
+ * 用户相关页面
+ * LiveData用于更新列表
+ */
+class UserMatchViewModel @Inject constructor(
+    private val userRepository: UserRepository,
+    private val repository: MomentRepository
+) :
+    AndroidViewModel(BaseApp.application as Application), MomentEventListener {
+
+    val matchUsers: MediatorLiveData<List<UserMatch>> = MediatorLiveData()
+
+    val logUser: MediatorLiveData<Boolean> = MediatorLiveData()
+    val likeUserResult: MediatorLiveData<Boolean> = MediatorLiveData()
+    val followResult: MediatorLiveData<Int> = MediatorLiveData()
+
+    fun likeUser(uid: Long, isLike: Boolean, time: Int, callBack: ModelCallBack<Boolean>? = null) {
+        // Each call attaches a new source to logUser; non-success states are ignored, so neither
+        // the result nor the callback fires for them.
+        logUser.addSource(userRepository.likeUser(uid, isLike, time)) { values ->
+            if (values.state == State.SUCCESS) {
+                // True only when the returned data equals 2; any other value, null included, gives
+                // false.
+                likeUserResult.value =
+                    values.getData() != null && values.getData() == 2
+                callBack?.callBack(values.getData() != null && values.getData() == 2)
+            }
+        }
+    }
+
+    /**
+     * Skip 0 requests the first page; only a successful result replaces matchUsers.
+     */
+    fun refreshPage(filter:Int) {
+        matchUsers.addSource(
+            userRepository.matchUser(
+                0,
+                filter
+            )
+        ) { success ->
+            if (success.state == State.SUCCESS) {
+                matchUsers.value = success.getData()
+            }
+        }
+    }
+
+    fun loadMorePage(skip: Int, filter:Int) {
+        matchUsers.addSource(
+            userRepository.matchUser(
+                skip,
+                filter
+            )
+        ) { success ->
+            if (success.state == State.SUCCESS) {
+                // Replaces the list with only this page rather than appending, so observers must
+                // merge pages themselves.
+                matchUsers.value = success.getData()
+            }
+        }
+    }
+}

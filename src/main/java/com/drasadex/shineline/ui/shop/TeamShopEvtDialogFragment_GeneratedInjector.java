@@ -1,0 +1,5 @@
+package com.drasadex.shineline.ui.shop;
+
+public interface TeamShopEvtDialogFragment_GeneratedInjector {
+  void injectTeamShopEvtDialogFragment(TeamShopEvtDialogFragment teamShopEvtDialogFragment);
+}

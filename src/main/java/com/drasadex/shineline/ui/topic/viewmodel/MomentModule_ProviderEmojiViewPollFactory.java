@@ -1,0 +1,33 @@
+package com.drasadex.shineline.ui.topic.viewmodel;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each factory holds the module instance it was created with, and every get() delegates to that
+ * module.
+ */
+public final class MomentModule_ProviderEmojiViewPollFactory implements Factory<RecyclerView.RecycledViewPool> {
+  private final MomentModule module;
+
+  public MomentModule_ProviderEmojiViewPollFactory(MomentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RecyclerView.RecycledViewPool get() {
+    return providerEmojiViewPoll(module);
+  }
+
+  public static MomentModule_ProviderEmojiViewPollFactory create(MomentModule module) {
+    return new MomentModule_ProviderEmojiViewPollFactory(module);
+  }
+
+  public static RecyclerView.RecycledViewPool providerEmojiViewPoll(MomentModule instance) {
+    // There is no caching here, so each get() calls the module again. A null pool throws instead
+    // of reaching a RecyclerView.
+    return Preconditions.checkNotNullFromProvides(instance.providerEmojiViewPoll());
+  }
+}

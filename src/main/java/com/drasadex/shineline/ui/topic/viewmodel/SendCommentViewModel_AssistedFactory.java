@@ -1,0 +1,28 @@
+package com.drasadex.shineline.ui.topic.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.drasadex.share.repository.MomentRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds SendCommentViewModel for the Hilt view model map. The SavedStateHandle argument is never
+ * used.
+ */
+public final class SendCommentViewModel_AssistedFactory implements ViewModelAssistedFactory<SendCommentViewModel> {
+  private final Provider<MomentRepository> repository;
+
+  @Inject
+  SendCommentViewModel_AssistedFactory(Provider<MomentRepository> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public SendCommentViewModel create(SavedStateHandle handle) {
+    // get() runs per create, so repository lifetime follows the binding's scope.
+    return new SendCommentViewModel(repository.get());
+  }
+}
