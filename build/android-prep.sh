@@ -1,0 +1,34 @@
+#!/usr/bin/env bash
+# Build step (generate-sources): puts the AARs' classes on the class path, gathers the sources that
+# are not held out, and makes R with Debian's aapt. Argument: the Maven build directory.
+set -euo pipefail
+target=$1
+base=$(cd "$(dirname "$0")/.." && pwd)
+
+# 1. AARs: unpack each once, fix the resource values old aapt rejects, merge its classes.
+mkdir -p "$target/aar" "$target/classes"
+for aar in "$target"/aar-files/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir="$target/aar/$name"
+  [ -f "$dir/.done" ] && continue
+  rm -rf "$dir"; mkdir -p "$dir"
+  (cd "$dir" && jar xf "$aar")
+  [ -d "$dir/res" ] && python3 "$base/build/fix-res.py" "$dir/res"
+  for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
+    [ -f "$j" ] && (cd "$target/classes" && jar xf "$j")
+  done
+  touch "$dir/.done"
+done
+rm -rf "$target/classes/META-INF"
+
+# 2. Sources: src/main/java and stubs/, less the files on build/held-out.txt.
+rm -rf "$target/app-src"; mkdir -p "$target/app-src"
+cp -al "$base/src/main/java/." "$target/app-src/"
+[ -d "$base/stubs" ] && cp -al "$base/stubs/." "$target/app-src/"
+{ grep -v '^\s*#' "$base/build/held-out.txt" || true; } | sed -n 's/^\s*\(\S\+\).*/\1/p' | while read -r f; do
+  rel=${f#src/main/java/}; rel=${rel#stubs/}
+  rm -f "$target/app-src/$rel"
+done
+
+# 3. R classes and resources.ap_.
+bash "$base/build/gen-r.sh" "$target"
