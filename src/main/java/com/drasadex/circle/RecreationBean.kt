@@ -238,30 +238,30 @@ data class RecreationBean(
         return ShareBean(
             type = type,
             id = id,
-            uid = writerHead?.uid.toString(),
+            uID = writerHead?.uid.toString(),
             title = storeName ?: title,
-            image = ftMdGuid,
+            ftMdGuid = ftMdGuid,
             city = city,
             area = area,
             location = location,
             timeStart = timeStart,
-            venueName = if ((storeUID?.toInt() ?: 0) > 0) storeName else locationBusiness
+            storeName = if ((storeUID?.toInt() ?: 0) > 0) storeName else locationBusiness
         )
     }
 
-    // originalPrice is filled from price (EvtPrice), not from the originalPrice field, and ccTitle
-    // is filled from title. actType is always 2 for this bean.
+    // The pay price is filled from price (EvtPrice), not from the originalPrice field, the address
+    // from city, and type is always 2 for this bean.
     fun toPayBean(): PayBean {
         return PayBean(
-            image = ftMdGuid,
-            ccTitle = title,
-            city = city,
-            originalPrice = price,
+            ftMdGuid = ftMdGuid,
+            title = title,
+            address = city,
+            price = price,
             isOfflineAA = isOfflineAA,
             participantMin = participantMin,
             participantCnt = participantCnt,
             participantLimit = participantLimit,
-            actType = 2,
+            type = 2,
             aID = aID,
             timeStart = timeStart,
             ditchFee = ditchFee,

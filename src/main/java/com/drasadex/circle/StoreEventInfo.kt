@@ -33,6 +33,6 @@ data class StoreEventInfo(
     fun toShareBean(shopName:String, area:String): ShareBean {
         // The type argument is fixed at 3 here, and ActEvtID goes in positionally as the second
         // argument.
-        return ShareBean(3, ActEvtID, title = Title, storeGuid = FtMdGuid, area = area, checkInTime = Utc, shopName = shopName)
+        return ShareBean(3, ActEvtID, title = Title, ftMdGuid = FtMdGuid, area = area, timeStart = Utc, storeName = shopName)
     }
 }

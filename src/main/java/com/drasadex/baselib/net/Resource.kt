@@ -3,7 +3,7 @@ package com.drasadex.baselib.net
 /**
  * A generic class that holds a value with its loading status.
  */
-data class Resource<T>(val state: State, val data: T?, val message: String?, val code: Int? = null) {
+data class Resource<out T>(val state: State, val data: T?, val message: String?, val code: Int? = null) {
 
     companion object {
         fun <T> success(data: T?): Resource<T> {

@@ -40,9 +40,9 @@ class HeaderInterceptor @Inject constructor() : Interceptor {
         try {
             if (headers.isNullOrEmpty()) return chain.proceed(request)
             val builder = request.newBuilder()
-            builder.method(request.method(), request.body())
+            builder.method(request.method, request.body)
 
-            val headerNames = request.headers().names()
+            val headerNames = request.headers.names()
             for (it in headers.keys) {
                 if (!headerNames.contains(it)) {
                     val value = headers[it]
@@ -52,11 +52,11 @@ class HeaderInterceptor @Inject constructor() : Interceptor {
                 }
             }
             val realRequest = builder.build()
-            val realHeaderNames = realRequest.headers().names()
+            val realHeaderNames = realRequest.headers.names()
             for (it in realHeaderNames) {
                 // the token value is never written to the log
                 val shown = if (it.equals(AUTHORIZATION, ignoreCase = true)) "[hidden]"
-                else realRequest.headers().values(it).toString()
+                else realRequest.headers.values(it).toString()
                 Timber.d("head:${it} ${shown}\n")
             }
             return chain.proceed(realRequest)

@@ -87,6 +87,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -156,7 +157,7 @@ class MomentRepository @Inject constructor(
     ): LiveData<Resource<Any>> {
         return object : BaseResource<Any>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Any>>> {
-                return apiService!!.removeMoment(SimplePage(sv = mmId))
+                return apiService!!.removeMoment(SimplePage(data = mmId))
             }
         }.toLiveData()
     }
@@ -188,7 +189,7 @@ class MomentRepository @Inject constructor(
     fun postActivity(body: AddActivityBody): RsResult<ActivityGroupPostResult> {
         val result: RsResult<ActivityGroupPostResult>?
         try {
-            val rs = apiService!!.postActivity(SimplePage(sv = body)).execute()
+            val rs = apiService!!.postActivity(SimplePage(data = body)).execute()
             result = rs.body()
         } catch (e: Exception) {
             return RsResult.Companion.empty<ActivityGroupPostResult>()
@@ -202,7 +203,7 @@ class MomentRepository @Inject constructor(
     fun postActivityGroup(body: AddActivityGroupBody): RsResult<ActivityGroupPostResult> {
         val result: RsResult<ActivityGroupPostResult>?
         try {
-            val rs = apiService!!.postActivityGroup(SimplePage(sv = body)).execute()
+            val rs = apiService!!.postActivityGroup(SimplePage(data = body)).execute()
             result = rs.body()
         } catch (e: Exception) {
             return RsResult.Companion.empty<ActivityGroupPostResult>()
@@ -226,8 +227,8 @@ class MomentRepository @Inject constructor(
             return if (result != null) {
                 // For a non-success code, rsData is used as the error text, and a null rsData
                 // becomes an empty message rather than null.
-                if (result.rsCode != 3) Resource.Companion.error<String>(result.rsData ?: "") else Resource.Companion.success<String>(
-                        result.rsData
+                if (result.RsCode != 3) Resource.Companion.error<String>(result.RsData ?: "") else Resource.Companion.success<String>(
+                        result.RsData
                 )
             } else {
                 Resource.Companion.error<String>("")
@@ -245,20 +246,20 @@ class MomentRepository @Inject constructor(
      */
     fun getParts(fileParams: Map<String, File>?): List<MultipartBody.Part> {
         val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        if (fileParams == null) return builder.build().parts()
+        if (fileParams == null) return builder.build().parts
         if (!fileParams.isEmpty()) {
             for (fileParamName in fileParams.keys) {
                 val file: File? = fileParams[fileParamName]
                 val media: MediaType?
                 media = when (file!!.name.substring(file.name.indexOf(".") + 1)) {
                     "png", "PNG" -> {
-                        MediaType.parse("image/png")
+                        "image/png".toMediaTypeOrNull()
                     }
                     "gif", "GIF" -> {
-                        MediaType.parse("image/gif")
+                        "image/gif".toMediaTypeOrNull()
                     }
                     else -> {
-                        MediaType.parse("image/jpeg")
+                        "image/jpeg".toMediaTypeOrNull()
                     }
                 }
                 // The part's content type comes from the name-based guess above, not from the
@@ -269,7 +270,7 @@ class MomentRepository @Inject constructor(
         }
         // Only the parts leave this method. The FORM type set on the builder belongs to the built
         // MultipartBody and is not carried with them.
-        val parts: List<MultipartBody.Part> = builder.build().parts()
+        val parts: List<MultipartBody.Part> = builder.build().parts
         return parts
     }
 
@@ -277,7 +278,7 @@ class MomentRepository @Inject constructor(
     fun momentDetail(id: String): LiveData<Resource<Moment>> {
         return object : BaseResource<Moment>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Moment>>> {
-                return apiService!!.momentDetail(SimplePage(sv = id))
+                return apiService!!.momentDetail(SimplePage(data = id))
             }
         }.toLiveData()
     }
@@ -312,7 +313,7 @@ class MomentRepository @Inject constructor(
                 // Only skip and the activity id are given, so take comes from SimplePage's
                 // default.
                 return apiService!!.activityBookMarkList(
-                        SimplePage(skip, sv = aid)
+                        SimplePage(skip, data = aid)
                 )
             }
         }.toLiveData()
@@ -343,7 +344,7 @@ class MomentRepository @Inject constructor(
     fun userTopicList(tpId: Int): LiveData<Resource<List<UserTopic>>> {
         return object : BaseResource<List<UserTopic>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<UserTopic>>>> {
-                return apiService!!.userTopicList(SimplePage(sv = tpId))
+                return apiService!!.userTopicList(SimplePage(data = tpId))
             }
         }.toLiveData()
     }
@@ -351,7 +352,7 @@ class MomentRepository @Inject constructor(
     fun myTopicSearch(search: String): LiveData<Resource<List<TopicBean>>> {
         return object : BaseResource<List<TopicBean>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<TopicBean>>>> {
-                return apiService!!.myTopicSearch(SimplePage(sv = search))
+                return apiService!!.myTopicSearch(SimplePage(data = search))
             }
         }.toLiveData()
     }
@@ -359,7 +360,7 @@ class MomentRepository @Inject constructor(
     fun allTopicSearch(search: String): LiveData<Resource<List<TopicBean>>> {
         return object : BaseResource<List<TopicBean>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<TopicBean>>>> {
-                return apiService!!.allTopicSearch(SimplePage(sv = search))
+                return apiService!!.allTopicSearch(SimplePage(data = search))
             }
         }.toLiveData()
     }
@@ -379,7 +380,7 @@ class MomentRepository @Inject constructor(
     fun addTopic(tpId: String): LiveData<Resource<String>> {
         return object : BaseResource<String>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<String>>> {
-                return apiService!!.myTopicAdd(SimplePage(sv = tpId))
+                return apiService!!.myTopicAdd(SimplePage(data = tpId))
             }
         }.toLiveData()
     }
@@ -387,7 +388,7 @@ class MomentRepository @Inject constructor(
     fun removeTopic(tpId: Int): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.removeTopic(SimplePage(sv = tpId))
+                return apiService!!.removeTopic(SimplePage(data = tpId))
             }
         }.toLiveData()
     }
@@ -395,7 +396,7 @@ class MomentRepository @Inject constructor(
     fun setTopicsAll(topicGroup: TopicGroup): LiveData<Resource<String>> {
         return object : BaseResource<String>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<String>>> {
-                return apiService!!.setTopicsAll(SimplePage(sv = topicGroup))
+                return apiService!!.setTopicsAll(SimplePage(data = topicGroup))
             }
         }.toLiveData()
     }
@@ -434,7 +435,7 @@ class MomentRepository @Inject constructor(
     fun myTopicRole(tpId: String): LiveData<Resource<MyTpRole>> {
         return object : BaseResource<MyTpRole>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<MyTpRole>>> {
-                return apiService!!.myTopicRole(SimplePage(sv = tpId))
+                return apiService!!.myTopicRole(SimplePage(data = tpId))
             }
         }.toLiveData()
     }
@@ -445,7 +446,7 @@ class MomentRepository @Inject constructor(
         val tpRole: TpRoleBody = TpRoleBody(tpId, tpRoleId)
         return object : BaseResource<Boolean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
-                return apiService!!.roleApply(SimplePage(sv = tpRole))
+                return apiService!!.roleApply(SimplePage(data = tpRole))
             }
         }.toLiveData()
     }
@@ -455,7 +456,7 @@ class MomentRepository @Inject constructor(
         return object : BaseResource<Boolean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
                 val apiResponse: LiveData<ApiResponse<RsResult<Boolean>>> =
-                        apiService!!.fbMoment(SimplePage(sv = fbMoment))
+                        apiService!!.fbMoment(SimplePage(data = fbMoment))
                 // This runs each time createCall is invoked, after the request LiveData has been
                 // obtained, so it records the attempt and not the outcome.
                 Timber.e("fbMoment $mmId $reason")
@@ -469,7 +470,7 @@ class MomentRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<RsResult<List<Moment>>>> {
                 // Requests only five moments. skip is left to SimplePage's default.
                 return apiService!!.momentMeTopic(
-                        SimplePage(take = 5, sv = MomentMeTopicBody(tpId, uid))
+                        SimplePage(take = 5, data = MomentMeTopicBody(tpId, uid))
                 )
             }
         }.toLiveData()
@@ -482,7 +483,7 @@ class MomentRepository @Inject constructor(
         return object : BaseResource<List<ActivityAndMoment>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<ActivityAndMoment>>>> {
                 // Only skip and the user id are given, so take comes from SimplePage's default.
-                return apiService!!.getActivityMoment(SimplePage(skip, sv = uid))
+                return apiService!!.getActivityMoment(SimplePage(skip, data = uid))
             }
         }.toLiveData()
     }
@@ -490,7 +491,7 @@ class MomentRepository @Inject constructor(
     fun createTopic(tp: String): LiveData<Resource<Boolean>> {
         return object : BaseResource<Boolean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
-                return apiService!!.createTopic(SimplePage(sv = tp))
+                return apiService!!.createTopic(SimplePage(data = tp))
             }
         }.toLiveData()
     }
@@ -516,7 +517,7 @@ class MomentRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<RsResult<String>>> {
                 return apiService!!.privateCmtAdd(
                         CommonBody(
-                                CommentBody(mm = mmId.toString(), msg = msg)
+                                CommentBody(mmID = mmId.toString(), msg = msg)
                         )
                 )
             }
@@ -526,7 +527,7 @@ class MomentRepository @Inject constructor(
     fun privateCmtDelete(cmId: Int): LiveData<Resource<String>> {
         return object : BaseResource<String>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<String>>> {
-                return apiService!!.privateCmtDelete(SimplePage(sv = cmId))
+                return apiService!!.privateCmtDelete(SimplePage(data = cmId))
             }
         }.toLiveData()
     }
@@ -535,7 +536,7 @@ class MomentRepository @Inject constructor(
     fun rcDetails(id: String): LiveData<Resource<RecreationBean>> {
         return object : BaseResource<RecreationBean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<RecreationBean>>> {
-                return apiService!!.rcDetails(SimplePage(sv = id))
+                return apiService!!.rcDetails(SimplePage(data = id))
             }
         }.toLiveData()
     }
@@ -573,7 +574,7 @@ class MomentRepository @Inject constructor(
     fun rcMark(id: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.rcMark(SimplePage(sv = id))
+                return apiService!!.rcMark(SimplePage(data = id))
             }
         }.toLiveData()
     }
@@ -581,7 +582,7 @@ class MomentRepository @Inject constructor(
     fun rcLike(id: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.rcLike(SimplePage(sv = id))
+                return apiService!!.rcLike(SimplePage(data = id))
             }
         }.toLiveData()
     }
@@ -589,7 +590,7 @@ class MomentRepository @Inject constructor(
     fun storeMark(id: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.storeMark(SimplePage(sv = id))
+                return apiService!!.storeMark(SimplePage(data = id))
             }
         }.toLiveData()
     }
@@ -597,7 +598,7 @@ class MomentRepository @Inject constructor(
     fun rcAddComment(bean: CommentReq): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.rcAddComment(SimplePage(sv = bean))
+                return apiService!!.rcAddComment(SimplePage(data = bean))
             }
         }.toLiveData()
     }
@@ -605,7 +606,7 @@ class MomentRepository @Inject constructor(
     fun rcCmComment(bean: RcSubComment): LiveData<Resource<List<Comment>>> {
         return object : BaseResource<List<Comment>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<Comment>>>> {
-                return apiService!!.rcCmList(SimplePage(sv = bean))
+                return apiService!!.rcCmList(SimplePage(data = bean))
             }
         }.toLiveData()
     }
@@ -629,7 +630,7 @@ class MomentRepository @Inject constructor(
     fun saveLabel(labelBody: LabelBody): LiveData<Resource<Boolean>> {
         return object : BaseResource<Boolean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
-                return apiService!!.saveLabel(SimplePage(sv = labelBody))
+                return apiService!!.saveLabel(SimplePage(data = labelBody))
             }
         }.toLiveData()
     }
@@ -667,7 +668,7 @@ class MomentRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<RsResult<List<MapListBean>>>> {
                 // Latitude and longitude are optional. They pass through as null when only the
                 // city code is known.
-                return apiService!!.indexMapList(SimplePage(sv = CityCodeBody(cityCode, latitude, longitude)))
+                return apiService!!.indexMapList(SimplePage(data = CityCodeBody(cityCode, latitude, longitude)))
             }
         }.toLiveData()
     }
@@ -687,7 +688,7 @@ class MomentRepository @Inject constructor(
     fun qhOrder(aId: String, num: Int): LiveData<Resource<PayOrderBean>> {
         return object : BaseResource<PayOrderBean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<PayOrderBean>>> {
-                return apiService!!.qhOrder(SimplePage(sv = PayBody(aId, num)))
+                return apiService!!.qhOrder(SimplePage(data = PayBody(aId, num)))
             }
         }.toLiveData()
     }
@@ -696,7 +697,7 @@ class MomentRepository @Inject constructor(
         return object : BaseResource<PayOrderBean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<PayOrderBean>>> {
                 // Same as qhOrder, except that PayBody also carries the uids list.
-                return apiService!!.bestOrder(SimplePage(sv = PayBody(aId, num, uids)))
+                return apiService!!.bestOrder(SimplePage(data = PayBody(aId, num, uids.toMutableList())))
             }
         }.toLiveData()
     }
@@ -704,7 +705,7 @@ class MomentRepository @Inject constructor(
     fun payOrder(qh_code: String): LiveData<Resource<PayOrderBean>> {
         return object : BaseResource<PayOrderBean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<PayOrderBean>>> {
-                return apiService!!.payOrder(SimplePage(sv = qh_code))
+                return apiService!!.payOrder(SimplePage(data = qh_code))
             }
         }.toLiveData()
     }
@@ -712,7 +713,7 @@ class MomentRepository @Inject constructor(
     fun qhOrderStore(bean: PayStoreBody): LiveData<Resource<PayOrderBean>> {
         return object : BaseResource<PayOrderBean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<PayOrderBean>>> {
-                return apiService!!.qhOrderStore(SimplePage(sv = bean))
+                return apiService!!.qhOrderStore(SimplePage(data = bean))
             }
         }.toLiveData()
     }
@@ -720,7 +721,7 @@ class MomentRepository @Inject constructor(
     fun wxOrder(qhId: String): LiveData<Resource<WxResultBean>> {
         return object : BaseResource<WxResultBean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<WxResultBean>>> {
-                return apiService!!.wxOrder(SimplePage(sv = qhId))
+                return apiService!!.wxOrder(SimplePage(data = qhId))
             }
         }.toLiveData()
     }
@@ -728,7 +729,7 @@ class MomentRepository @Inject constructor(
     fun zfbOrder(qhId: String): LiveData<Resource<AliResultBean>> {
         return object : BaseResource<AliResultBean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<AliResultBean>>> {
-                return apiService!!.zfbOrder(SimplePage(sv = qhId))
+                return apiService!!.zfbOrder(SimplePage(data = qhId))
             }
         }.toLiveData()
     }
@@ -742,7 +743,7 @@ class MomentRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
                 // tpId and tpRe default to null and are sent that way inside PayCompleteBody.
                 return apiService!!.aliPayComplete(
-                        SimplePage(sv = PayCompleteBody(qhId, tpId, tpRe))
+                        SimplePage(data = PayCompleteBody(qhId, tpId, tpRe))
                 )
             }
         }.toLiveData()
@@ -757,7 +758,7 @@ class MomentRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
                 // Same optional fields as aliPayComplete, sent to the wzPayComplete endpoint.
                 return apiService!!.wzPayComplete(
-                        SimplePage(sv = PayCompleteBody(qhId, tpId, tpRe))
+                        SimplePage(data = PayCompleteBody(qhId, tpId, tpRe))
                 )
             }
         }.toLiveData()
@@ -768,7 +769,7 @@ class MomentRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
                 // qhCode defaults to null, so a call without arguments sends a SimplePage whose sv
                 // is null.
-                return apiService!!.payComplete(SimplePage(sv = qhCode))
+                return apiService!!.payComplete(SimplePage(data = qhCode))
             }
         }.toLiveData()
     }
@@ -776,7 +777,7 @@ class MomentRepository @Inject constructor(
     fun cancelOrderS0(aid: String): LiveData<Resource<Boolean>> {
         return object : BaseResource<Boolean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
-                return apiService!!.cancelOrderS0(SimplePage(sv = aid))
+                return apiService!!.cancelOrderS0(SimplePage(data = aid))
             }
         }.toLiveData()
     }
@@ -786,7 +787,7 @@ class MomentRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
                 // This variant identifies the order with a QRCodeReq, while cancelOrderByIdS1
                 // sends a bare id.
-                return apiService!!.cancelOrderS1(SimplePage(sv = bean))
+                return apiService!!.cancelOrderS1(SimplePage(data = bean))
             }
         }.toLiveData()
     }
@@ -794,7 +795,7 @@ class MomentRepository @Inject constructor(
     fun cancelOrderByIdS1(id: String): LiveData<Resource<Boolean>> {
         return object : BaseResource<Boolean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
-                return apiService!!.cancelOrderByIdS1(SimplePage(sv = id))
+                return apiService!!.cancelOrderByIdS1(SimplePage(data = id))
             }
         }.toLiveData()
     }
@@ -806,7 +807,7 @@ class MomentRepository @Inject constructor(
         return object : BaseResource<Boolean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
                 return apiService!!.cancelOrderS2(
-                        SimplePage(sv = CancelActivityOrderBody(aid, cancelReason))
+                        SimplePage(data = CancelActivityOrderBody(aid, cancelReason))
                 )
             }
         }.toLiveData()
@@ -815,7 +816,7 @@ class MomentRepository @Inject constructor(
     fun fbActivity(aid: String, reason: String): LiveData<Resource<Boolean>> {
         return object : BaseResource<Boolean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
-                return apiService!!.fbActivity(SimplePage(sv = FbActivityBody(aid, reason)))
+                return apiService!!.fbActivity(SimplePage(data = FbActivityBody(aid, reason)))
             }
         }.toLiveData()
     }
@@ -823,7 +824,7 @@ class MomentRepository @Inject constructor(
     fun shareNum(aid: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.shareNum(SimplePage(sv = aid))
+                return apiService!!.shareNum(SimplePage(data = aid))
             }
         }.toLiveData()
     }
@@ -831,7 +832,7 @@ class MomentRepository @Inject constructor(
     fun getShare(shareBean: ShareReq): LiveData<Resource<String>> {
         return object : BaseResource<String>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<String>>> {
-                return apiService!!.getShare(SimplePage(sv = shareBean))
+                return apiService!!.getShare(SimplePage(data = shareBean))
             }
         }.toLiveData()
     }
@@ -839,7 +840,7 @@ class MomentRepository @Inject constructor(
     fun acDisLike(aid: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.acDisLike(SimplePage(sv = aid))
+                return apiService!!.acDisLike(SimplePage(data = aid))
             }
         }.toLiveData()
     }
@@ -871,7 +872,7 @@ class MomentRepository @Inject constructor(
     fun imGroupStart(aid: String): LiveData<Resource<String>> {
         return object : BaseResource<String>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<String>>> {
-                return apiService!!.imGroupStart(SimplePage(sv = ImStartBody(aid)))
+                return apiService!!.imGroupStart(SimplePage(data = ImStartBody(aid)))
             }
         }.toLiveData()
     }
@@ -893,7 +894,7 @@ class MomentRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<RsResult<MyOrderDetailBean>>> {
                 // qh_code defaults to null, so a call without arguments sends a SimplePage whose
                 // sv is null.
-                return apiService!!.myOrder(SimplePage(sv = qh_code))
+                return apiService!!.myOrder(SimplePage(data = qh_code))
             }
         }.toLiveData()
     }
@@ -902,7 +903,7 @@ class MomentRepository @Inject constructor(
         return object : BaseResource<Boolean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
                 return apiService!!.reportImUser(
-                        SimplePage(sv = ImReportBody(targetUID, reason))
+                        SimplePage(data = ImReportBody(targetUID, reason))
                 )
             }
         }.toLiveData()
@@ -919,7 +920,7 @@ class MomentRepository @Inject constructor(
     fun deleteActivity(aid: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.deleteActivity(SimplePage(sv = aid))
+                return apiService!!.deleteActivity(SimplePage(data = aid))
             }
         }.toLiveData()
     }
@@ -927,7 +928,7 @@ class MomentRepository @Inject constructor(
     fun activityGroupParticipantList(aid: String): LiveData<Resource<List<ActivityGroupParticipantListBean>>> {
         return object : BaseResource<List<ActivityGroupParticipantListBean>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<ActivityGroupParticipantListBean>>>> {
-                return apiService!!.activityGroupParticipantList(SimplePage(sv = aid))
+                return apiService!!.activityGroupParticipantList(SimplePage(data = aid))
             }
         }.toLiveData()
     }
@@ -935,7 +936,7 @@ class MomentRepository @Inject constructor(
     fun activityParticipantList(aid: String): LiveData<Resource<List<UserHead>>> {
         return object : BaseResource<List<UserHead>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<UserHead>>>> {
-                return apiService!!.activityParticipantList(SimplePage(sv = aid))
+                return apiService!!.activityParticipantList(SimplePage(data = aid))
             }
         }.toLiveData()
     }
@@ -943,7 +944,7 @@ class MomentRepository @Inject constructor(
     fun groupParticipantSet(bean: GroupParticipantReq): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.groupParticipantSet(SimplePage(sv = bean))
+                return apiService!!.groupParticipantSet(SimplePage(data = bean))
             }
         }.toLiveData()
     }
@@ -951,7 +952,7 @@ class MomentRepository @Inject constructor(
     fun groupTalkQuery(talkQuery: GroupTalkQuery): LiveData<Resource<String>> {
         return object : BaseResource<String>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<String>>> {
-                return apiService!!.groupTalkQuery(SimplePage(sv = talkQuery))
+                return apiService!!.groupTalkQuery(SimplePage(data = talkQuery))
             }
         }.toLiveData()
     }
@@ -959,7 +960,7 @@ class MomentRepository @Inject constructor(
     fun activityGroupCheck(aid: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.activityGroupCheck(SimplePage(sv = aid))
+                return apiService!!.activityGroupCheck(SimplePage(data = aid))
             }
         }.toLiveData()
     }
@@ -967,7 +968,7 @@ class MomentRepository @Inject constructor(
     fun groupDisableHPSet(bean: GroupDisableHPSetReq): LiveData<Resource<Boolean>> {
         return object : BaseResource<Boolean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
-                return apiService!!.groupDisableHPSet(SimplePage(sv = bean))
+                return apiService!!.groupDisableHPSet(SimplePage(data = bean))
             }
         }.toLiveData()
     }
@@ -975,7 +976,7 @@ class MomentRepository @Inject constructor(
     fun getLgActivityItem(bean: LogActivityBody): LiveData<Resource<Boolean>> {
         return object : BaseResource<Boolean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean>>> {
-                return apiService!!.lgActivityItem(SimplePage(sv = bean))
+                return apiService!!.lgActivityItem(SimplePage(data = bean))
             }
         }.toLiveData()
     }
@@ -983,7 +984,7 @@ class MomentRepository @Inject constructor(
     fun createQRCode(qh_code: String): LiveData<Resource<List<QRCodeBean>>> {
         return object : BaseResource<List<QRCodeBean>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<QRCodeBean>>>> {
-                return apiService!!.createQRCode(SimplePage(sv = qh_code))
+                return apiService!!.createQRCode(SimplePage(data = qh_code))
             }
         }.toLiveData()
     }
@@ -991,7 +992,7 @@ class MomentRepository @Inject constructor(
     fun scanQRCode(code: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.scanQRCode(SimplePage(sv = code))
+                return apiService!!.scanQRCode(SimplePage(data = code))
             }
         }.toLiveData()
     }
@@ -999,7 +1000,7 @@ class MomentRepository @Inject constructor(
     fun refundDetails(bean: QRCodeReq): LiveData<Resource<List<RefundBean>>> {
         return object : BaseResource<List<RefundBean>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<RefundBean>>>> {
-                return apiService!!.refundDetails(SimplePage(sv = bean))
+                return apiService!!.refundDetails(SimplePage(data = bean))
             }
         }.toLiveData()
     }
@@ -1007,7 +1008,7 @@ class MomentRepository @Inject constructor(
     fun getShopParticipantList(actEvtTimeID: String): LiveData<Resource<List<ActivityGroupParticipantListBean>>> {
         return object : BaseResource<List<ActivityGroupParticipantListBean>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<ActivityGroupParticipantListBean>>>> {
-                return apiService!!.shopParticipantList(SimplePage(sv = actEvtTimeID))
+                return apiService!!.shopParticipantList(SimplePage(data = actEvtTimeID))
             }
         }.toLiveData()
     }
@@ -1035,7 +1036,7 @@ class MomentRepository @Inject constructor(
     fun cpExchange(cp: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.cpExchange(SimplePage(sv = cp))
+                return apiService!!.cpExchange(SimplePage(data = cp))
             }
         }.toLiveData()
     }
@@ -1043,7 +1044,7 @@ class MomentRepository @Inject constructor(
     fun checkJoin(AID: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.checkJoin(SimplePage(sv = AID))
+                return apiService!!.checkJoin(SimplePage(data = AID))
             }
         }.toLiveData()
     }
@@ -1061,7 +1062,7 @@ class MomentRepository @Inject constructor(
     fun getRepList(acID: String): LiveData<Resource<List<RepBean>>> {
         return object : BaseResource<List<RepBean>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<RepBean>>>> {
-                return apiService!!.getPepList(SimplePage(sv = acID))
+                return apiService!!.getPepList(SimplePage(data = acID))
             }
         }.toLiveData()
     }
@@ -1070,7 +1071,7 @@ class MomentRepository @Inject constructor(
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
                 // The whole id list is sent as sv in one request. An empty list is still sent.
-                return apiService!!.reportPigeon(SimplePage(sv = ppIds))
+                return apiService!!.reportPigeon(SimplePage(data = ppIds))
             }
         }.toLiveData()
     }
@@ -1148,7 +1149,7 @@ class MomentRepository @Inject constructor(
     fun getPigeon(type: String): LiveData<Resource<String>> {
         return object : BaseResource<String>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<String>>> {
-                return apiService!!.getPigeon(SimplePage(sv = type))
+                return apiService!!.getPigeon(SimplePage(data = type))
             }
         }.toLiveData()
     }
@@ -1179,7 +1180,7 @@ class MomentRepository @Inject constructor(
     fun getParticipants(tpId: String): LiveData<Resource<ParticipantsBean>> {
         return object : BaseResource<ParticipantsBean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<ParticipantsBean>>> {
-                return apiService!!.getParticipants(SimplePage(sv = tpId))
+                return apiService!!.getParticipants(SimplePage(data = tpId))
             }
         }.toLiveData()
     }
@@ -1197,7 +1198,7 @@ class MomentRepository @Inject constructor(
     fun bindWx(body: WxBody): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.bindWx(SimplePage(sv = body))
+                return apiService!!.bindWx(SimplePage(data = body))
             }
         }.toLiveData()
     }
@@ -1206,7 +1207,7 @@ class MomentRepository @Inject constructor(
     fun toWxWallet(body: ToWxBody): LiveData<Resource<ToWxBean>> {
         return object : BaseResource<ToWxBean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<ToWxBean>>> {
-                return apiService!!.toWxWallet(SimplePage(sv = body))
+                return apiService!!.toWxWallet(SimplePage(data = body))
             }
         }.toLiveData()
     }
@@ -1214,7 +1215,7 @@ class MomentRepository @Inject constructor(
     fun getDetailList(id: String): LiveData<Resource<List<RecommendListBean>>> {
         return object : BaseResource<List<RecommendListBean>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<RecommendListBean>>>> {
-                return apiService!!.getDetailList(SimplePage(sv = id))
+                return apiService!!.getDetailList(SimplePage(data = id))
             }
         }.toLiveData()
     }
@@ -1232,7 +1233,7 @@ class MomentRepository @Inject constructor(
     fun inviteBest(uid: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.inviteBest(SimplePage(sv = uid))
+                return apiService!!.inviteBest(SimplePage(data = uid))
             }
         }.toLiveData()
     }
@@ -1241,7 +1242,7 @@ class MomentRepository @Inject constructor(
     fun inviteAccept(uid: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.inviteAccept(SimplePage(sv = uid))
+                return apiService!!.inviteAccept(SimplePage(data = uid))
             }
         }.toLiveData()
     }
@@ -1250,7 +1251,7 @@ class MomentRepository @Inject constructor(
     fun inviteReject(uid: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.inviteReject(SimplePage(sv = uid))
+                return apiService!!.inviteReject(SimplePage(data = uid))
             }
         }.toLiveData()
     }
@@ -1259,7 +1260,7 @@ class MomentRepository @Inject constructor(
     fun inviteRemove(uid: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.inviteRemove(SimplePage(sv = uid))
+                return apiService!!.inviteRemove(SimplePage(data = uid))
             }
         }.toLiveData()
     }
@@ -1289,7 +1290,7 @@ class MomentRepository @Inject constructor(
     fun reservePlace(aid: String): LiveData<Resource<Int>> {
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
-                return apiService!!.reservePlace(SimplePage(sv = aid))
+                return apiService!!.reservePlace(SimplePage(data = aid))
             }
         }.toLiveData()
     }
@@ -1324,9 +1325,9 @@ class MomentRepository @Inject constructor(
     fun getAliApiSearch(keywords: String): LiveData<Resource<AliPoiListBean>> {
         return object : BaseResource<AliPoiListBean>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<AliPoiListBean>>> {
-                // Unlike the other calls, the keyword goes to getAliApi as a named argument and is
+                // Unlike the other calls, the keyword goes to getAliApi as a query parameter and is
                 // not wrapped in a SimplePage.
-                return apiService!!.getAliApi(keywords = keywords)
+                return apiService!!.getAliApi(keywords)
             }
         }.toLiveData()
     }
@@ -1335,7 +1336,7 @@ class MomentRepository @Inject constructor(
         return object : BaseResource<Int>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Int>>> {
                 // All grades go in one request as sv. An empty list is still sent.
-                return apiService!!.gradeParticipant(SimplePage(sv = body))
+                return apiService!!.gradeParticipant(SimplePage(data = body))
             }
         }.toLiveData()
     }

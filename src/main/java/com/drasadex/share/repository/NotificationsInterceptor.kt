@@ -18,7 +18,7 @@ class NotificationsInterceptor @Inject constructor() : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        val path = response.request().url().encodedPath()
+        val path = response.request.url.encodedPath
         notify(path)
 
         return response

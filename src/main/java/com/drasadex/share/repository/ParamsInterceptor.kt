@@ -32,21 +32,21 @@ class ParamsInterceptor @Inject constructor() : Interceptor {
         }
         val builder = request.newBuilder()
 
-        if ("GET".equals(request.method(), ignoreCase = true)) {
-            val httpUrlBuilder = request.url().newBuilder()
+        if ("GET".equals(request.method, ignoreCase = true)) {
+            val httpUrlBuilder = request.url.newBuilder()
             for (it in params.keys) {
                 httpUrlBuilder.addQueryParameter(it, params[it])
             }
             builder.url(httpUrlBuilder.build())
-        } else if (request.body() is FormBody) {
+        } else if (request.body is FormBody) {
             val builderBody = FormBody.Builder()
             for (it in params.keys) {
                 builderBody.add(it, params[it] ?: error(""))
             }
 
             //添加原请求body
-            val originalBody = request.body()
-            (originalBody as FormBody).let {for (i in 0 until it.size()) {
+            val originalBody = request.body
+            (originalBody as FormBody).let {for (i in 0 until it.size) {
                 builderBody.add(it.name(i), it.value(i))
             }}
 

@@ -3,7 +3,7 @@ package com.drasadex.share.repository
 import android.content.Context
 import android.provider.ContactsContract
 import androidx.lifecycle.LiveData
-import com.drasadex.Token
+import com.drasadex.baselib.common.Token
 import com.drasadex.baselib.AppExecutors
 import com.drasadex.baselib.net.ApiResponse
 import com.drasadex.baselib.net.BaseResource
@@ -72,7 +72,7 @@ class UserRepository @Inject constructor(
     fun getImToken(): String {
         return try {
             val execute = apiService.getImToken().execute()
-            execute.body()?.rsData ?: ""
+            execute.body()?.RsData ?: ""
         } catch (e: IOException) {
             ""
         }
@@ -108,7 +108,7 @@ class UserRepository @Inject constructor(
     fun registerApp(body: AppRegisterInfo): Boolean {
         // false covers both a refusal and a network failure, and callers cannot tell them apart.
         return try {
-            apiService.registerApp(body).execute().body()?.rsData ?: false
+            apiService.registerApp(body).execute().body()?.RsData ?: false
         } catch (e: IOException) {
             false
         }
@@ -122,7 +122,7 @@ class UserRepository @Inject constructor(
              */
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean?>>> = apiService.sendSms(
                 Phone(
-                    countryCode = "86", mobile = mobile
+                    PhoneCountry = "86", PhoneNumber = mobile
                 )
             )
         }.toLiveData()
@@ -132,7 +132,7 @@ class UserRepository @Inject constructor(
         return object : BaseResource<Boolean?>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<Boolean?>>> = apiService.checkSms(
                 Phone(
-                    countryCode = "86", mobile = mobile, code = code
+                    PhoneCountry = "86", PhoneNumber = mobile, VCode = code
                 )
             )
         }.toLiveData()
@@ -164,7 +164,7 @@ class UserRepository @Inject constructor(
 
     fun followMoment(skip: Int, take: Int): LiveData<Resource<List<Moment>?>> {
         return object : BaseResource<List<Moment>?>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<RsResult<List<Moment>?>>> = apiService.momentFriends(SimplePage(skip_ = skip, take_ = take))
+            override fun createCall(): LiveData<ApiResponse<RsResult<List<Moment>?>>> = apiService.momentFriends(SimplePage(skip = skip, take = take))
         }.toLiveData()
     }
 
@@ -174,13 +174,13 @@ class UserRepository @Inject constructor(
              * The first load takes skip 0 and take 200 in one request. Later pages go through
              * commentListMore with an explicit skip and take.
              */
-            override fun createCall(): LiveData<ApiResponse<RsResult<List<Comment>?>>> = apiService.commentList(SimplePage(skip_ = 0, take_ = 200, data = mmId))
+            override fun createCall(): LiveData<ApiResponse<RsResult<List<Comment>?>>> = apiService.commentList(SimplePage(skip = 0, take = 200, data = mmId))
         }.toLiveData()
     }
 
     fun commentListMore(skip: Int, take: Int, mmId: String): LiveData<Resource<List<Comment>?>> {
         return object : BaseResource<List<Comment>?>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<RsResult<List<Comment>?>>> = apiService.commentList(SimplePage(skip_ = skip, take_ = take, data = mmId))
+            override fun createCall(): LiveData<ApiResponse<RsResult<List<Comment>?>>> = apiService.commentList(SimplePage(skip = skip, take = take, data = mmId))
         }.toLiveData()
     }
 
@@ -190,7 +190,7 @@ class UserRepository @Inject constructor(
     fun commentSubList(skip: Int, take: Int = 3, mmId: String, cmId: String): LiveData<Resource<List<Comment>?>> {
         return object : BaseResource<List<Comment>?>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<Comment>?>>> =
-                apiService.commentSubList(SimplePage(skip_ = skip, take_ = take, data = SubComment(mmId, cmId)))
+                apiService.commentSubList(SimplePage(skip = skip, take = take, data = SubComment(mmId, cmId)))
         }.toLiveData()
     }
 
@@ -288,7 +288,7 @@ class UserRepository @Inject constructor(
                     }
 
                     // A contact with no phone rows is still added, with an empty objectId.
-                    phoneNumList.add(ContactUser(nickName = name, objectId = num))
+                    phoneNumList.add(ContactUser(name = name, phone = num))
                 }
             }
         }
@@ -314,7 +314,7 @@ class UserRepository @Inject constructor(
             /**
              * This takes no parameters: the page size of 5 and the data value are both fixed.
              */
-            override fun createCall(): LiveData<ApiResponse<RsResult<String?>>> = apiService.meMomentPage(SimplePage(take_ = 5, data = "2261"))
+            override fun createCall(): LiveData<ApiResponse<RsResult<String?>>> = apiService.meMomentPage(SimplePage(take = 5, data = "2261"))
         }.toLiveData()
     }
 
@@ -345,7 +345,7 @@ class UserRepository @Inject constructor(
     fun fansList(skip: Int, take: Int, uid: Int): LiveData<Resource<List<UserHead>?>> {
         return object : BaseResource<List<UserHead>?>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<UserHead>?>>> = apiService.fansList(
-                SimplePage(skip_ = skip, take_ = take, data = uid.toString())
+                SimplePage(skip = skip, take = take, data = uid.toString())
             )
         }.toLiveData()
     }
@@ -353,26 +353,26 @@ class UserRepository @Inject constructor(
     fun mutualFollowing(skip: Int, take: Int, uid: Int): LiveData<Resource<List<UserHead>?>> {
         return object : BaseResource<List<UserHead>?>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<RsResult<List<UserHead>?>>> = apiService.mutualFollowing(
-                SimplePage(skip_ = skip, take_ = take, data = uid.toString())
+                SimplePage(skip = skip, take = take, data = uid.toString())
             )
         }.toLiveData()
     }
 
     fun fansListDetail(skip: Int, take: Int): LiveData<Resource<List<SimpleUserDetail>?>> {
         return object : BaseResource<List<SimpleUserDetail>?>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<RsResult<List<SimpleUserDetail>?>>> = apiService.fansListDetail(SimplePage(skip_ = skip, take_ = take))
+            override fun createCall(): LiveData<ApiResponse<RsResult<List<SimpleUserDetail>?>>> = apiService.fansListDetail(SimplePage(skip = skip, take = take))
         }.toLiveData()
     }
 
     fun followingsList(skip: Int, take: Int): LiveData<Resource<List<FriendDetail>?>> {
         return object : BaseResource<List<FriendDetail>?>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<RsResult<List<FriendDetail>?>>> = apiService.followingsList(SimplePage(skip_ = skip, take_ = take))
+            override fun createCall(): LiveData<ApiResponse<RsResult<List<FriendDetail>?>>> = apiService.followingsList(SimplePage(skip = skip, take = take))
         }.toLiveData()
     }
 
     fun getFriendList(skip: Int, take: Int): LiveData<Resource<List<FriendDetail>?>> {
         return object : BaseResource<List<FriendDetail>?>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<RsResult<List<FriendDetail>?>>> = apiService.getFriendList(SimplePage(skip_ = skip, take_ = take))
+            override fun createCall(): LiveData<ApiResponse<RsResult<List<FriendDetail>?>>> = apiService.getFriendList(SimplePage(skip = skip, take = take))
         }.toLiveData()
     }
 
@@ -401,13 +401,13 @@ class UserRepository @Inject constructor(
 
     fun commentsCenter(skip: Int, take: Int, uid: String): LiveData<Resource<List<NoticeCenter>?>> {
         return object : BaseResource<List<NoticeCenter>?>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<RsResult<List<NoticeCenter>?>>> = apiService.commentsCenter(SimplePage(skip_ = skip, take_ = take, data = uid))
+            override fun createCall(): LiveData<ApiResponse<RsResult<List<NoticeCenter>?>>> = apiService.commentsCenter(SimplePage(skip = skip, take = take, data = uid))
         }.toLiveData()
     }
 
     fun commentsAllCenter(skip: Int, take: Int): LiveData<Resource<List<NoticeCenter>?>> {
         return object : BaseResource<List<NoticeCenter>?>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<RsResult<List<NoticeCenter>?>>> = apiService.commentsAllCenter(SimplePage(skip_ = skip, take_ = take))
+            override fun createCall(): LiveData<ApiResponse<RsResult<List<NoticeCenter>?>>> = apiService.commentsAllCenter(SimplePage(skip = skip, take = take))
         }.toLiveData()
     }
 
@@ -444,11 +444,11 @@ class UserRepository @Inject constructor(
             val body = response.body()
             // Only rsCode 3 counts as success. Any other code, or a missing body, becomes an
             // error. checkEnough tests the same code, so the two must stay in step.
-            if (body?.rsCode == 3) {
-                return Resource.success(body.rsData)
+            if (body?.RsCode == 3) {
+                return Resource.success(body.RsData)
             }
             // On failure the server's data carries the error message
-            return Resource.error(body?.rsData ?: "")
+            return Resource.error(body?.RsData ?: "")
         } catch (e: Exception) {
         }
 
@@ -462,7 +462,7 @@ class UserRepository @Inject constructor(
             /**
              * The page size is fixed at 5, so skip should step by 5 to avoid gaps or overlaps.
              */
-            override fun createCall(): LiveData<ApiResponse<RsResult<List<UserMatch>?>>> = apiService.matchUser(SimplePage(skip_ = skip, take_ = 5, data = data))
+            override fun createCall(): LiveData<ApiResponse<RsResult<List<UserMatch>?>>> = apiService.matchUser(SimplePage(skip = skip, take = 5, data = data))
         }.toLiveData()
     }
 
@@ -472,7 +472,7 @@ class UserRepository @Inject constructor(
              * like maps to c = 2, otherwise c = 0. For example, likeUser(42, true, 1500) sends s =
              * 42, c = 2, ms = 1500.
              */
-            override fun createCall(): LiveData<ApiResponse<RsResult<Int?>>> = apiService.likeUser(SimplePage(data = LikeUserBody(s = uid, c = if (like) 2 else 0, ms = viewMs)))
+            override fun createCall(): LiveData<ApiResponse<RsResult<Int?>>> = apiService.likeUser(SimplePage(data = LikeUserBody(uid = uid, isLike = if (like) 2 else 0, viewMS = viewMs)))
         }.toLiveData()
     }
 
@@ -486,8 +486,8 @@ class UserRepository @Inject constructor(
             try {
                 val response = apiService.checkEnoughCall().execute()
                 val body = response.body()
-                if (body?.rsCode == 3) {
-                    return@withContext body.rsData ?: false
+                if (body?.RsCode == 3) {
+                    return@withContext body.RsData ?: false
                 }
             } catch (e: Exception) {
             }

@@ -3,6 +3,7 @@ package com.drasadex.shineline.di
 import android.app.Application
 import androidx.work.WorkManager
 import com.drasadex.baselib.util.LiveDataCallAdapterFactory
+import com.drasadex.share.api.LocalServer
 import com.drasadex.share.api.MainApiService
 import com.drasadex.share.repository.HeaderInterceptor
 import com.drasadex.share.repository.NotificationsInterceptor
@@ -51,13 +52,14 @@ class AppModule {
             .addInterceptor(HttpLoggingInterceptor().apply {
                 // BODY logs full request and response bodies, including any credentials they
                 // carry.
-                this.level(HttpLoggingInterceptor.Level.BODY)
+                this.level = HttpLoggingInterceptor.Level.BODY
             })
             .addInterceptor(TokenInterceptor())
             .addNetworkInterceptor(StethoInterceptor())
             .addInterceptor(headerInterceptor)
             .addInterceptor(paramsInterceptor)
             .addInterceptor(notificationsInterceptor)
+            .addInterceptor(LocalServer)
             .build()
     }
 

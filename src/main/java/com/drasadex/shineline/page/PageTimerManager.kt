@@ -122,8 +122,8 @@ object PageTimerManager {
         try {
             pageTimerManagerInterface.mainApiService.lgUser(
                 LogUserBody(
-                    user_id = uid,
-                    view_ms = viewMs,
+                    vUid = uid,
+                    viewMs = viewMs,
                     0
                 )
             ).execute()
@@ -136,8 +136,8 @@ object PageTimerManager {
         try {
             pageTimerManagerInterface.mainApiService.lgMoment(
                 LogMomentBody(
-                    moment_id = mmId,
-                    view_ms = viewMs
+                    mmId = mmId,
+                    viewMs = viewMs
                 )
             ).execute()
         } catch (e: Exception) {
@@ -150,8 +150,8 @@ object PageTimerManager {
             try {
                 pageTimerManagerInterface.mainApiService.lgActivity(
                     LogActivityBody(
-                        activity_id = aid,
-                        view_ms = viewMs, activity_page_id = pageId
+                        aid = aid,
+                        viewMs = viewMs, pageID = pageId
                     )
                 ).execute()
             } catch (e: Exception) {
@@ -167,8 +167,8 @@ object PageTimerManager {
         try {
             pageTimerManagerInterface.mainApiService.lgPage(
                 LogPageBody(
-                    view_ms = viewMs,
-                    page_name = mapPageId(id),
+                    viewMs = viewMs,
+                    pgID = mapPageId(id),
                     0L,
                     step = step.also { step++ }
                 )

@@ -11,6 +11,7 @@ import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import android.view.View
 import android.widget.ImageView
+import com.drasadex.share.api.LocalServer
 import com.drasadex.shineline.BaseApp
 import com.drasadex.shineline.R
 import com.bumptech.glide.Glide
@@ -55,7 +56,7 @@ object ImageUtils {
         if (url != null) {
             // Only values starting with "_" are rewritten, and every underscore, the leading one
             // too, becomes "/". Other values pass through unchanged, and null becomes "".
-            if (url.startsWith("_")) available = "https://media.app-host.example/${url.replace("_", "/")}"
+            if (url.startsWith("_")) available = LocalServer.url("https://media.app-host.example/${url.replace("_", "/")}")
         }
         Timber.d("------url:${available ?: ""}")
         return available ?: ""

@@ -26,9 +26,9 @@ class ShopTeamingViewModel @Inject constructor(private val shopRepository: ShopR
     fun refreshActivityByTpId(tpId: String) {
         shopBuTpTeams.addSource(shopRepository.getActivityByTpId(0, tpId)) {
             // loadState follows every emission, but the list only changes on SUCCESS.
-            loadState.value = it.getState()
-            if (it.getState() == State.SUCCESS) {
-                shopBuTpTeams.value = it.getData() ?: emptyList()
+            loadState.value = it.state
+            if (it.state == State.SUCCESS) {
+                shopBuTpTeams.value = it.data ?: emptyList()
                 // The next page starts after the rows already held: with 20 rows loaded, load-more
                 // requests skip 20.
                 skip = shopBuTpTeams.value?.size ?: 0
@@ -39,8 +39,8 @@ class ShopTeamingViewModel @Inject constructor(private val shopRepository: ShopR
     //activity By TpId can loadmore
     fun activityByTpIdLoadMore(tpId: String) {
         shopBuTpTeams.addSource(shopRepository.getActivityByTpId(skip, tpId)) {
-            loadState.value = it.getState()
-            if (it.getState() == State.SUCCESS) {
+            loadState.value = it.state
+            if (it.state == State.SUCCESS) {
                 // A new list of existing rows plus the new page is assigned, so observers receive
                 // the combined result. A null page keeps the current rows.
                 val teamLists = mutableListOf<StoreTeamItem>()
@@ -48,7 +48,7 @@ class ShopTeamingViewModel @Inject constructor(private val shopRepository: ShopR
                     teamLists.addAll(it)
                 }
 
-                it.getData()?.let {
+                it.data?.let {
                     teamLists.addAll(it)
                 }
                 shopBuTpTeams.value = teamLists
@@ -59,9 +59,9 @@ class ShopTeamingViewModel @Inject constructor(private val shopRepository: ShopR
 
     fun getStoreListById(sid: String) {
         shopTeams.addSource(shopRepository.activityGroupList(sid, 0)) {
-            loadState.value = it.getState()
-            if (it.getState() == State.SUCCESS) {
-                shopTeams.value = it.getData() ?: emptyList()
+            loadState.value = it.state
+            if (it.state == State.SUCCESS) {
+                shopTeams.value = it.data ?: emptyList()
                 // Safe to unwrap because the value was assigned just above.
                 skip = shopTeams.value!!.size
             }
@@ -70,14 +70,14 @@ class ShopTeamingViewModel @Inject constructor(private val shopRepository: ShopR
 
     fun loadMoreStoreListById(sid: String) {
         shopTeams.addSource(shopRepository.activityGroupList(sid, skip)) {
-            loadState.value = it.getState()
-            if (it.getState() == State.SUCCESS) {
+            loadState.value = it.state
+            if (it.state == State.SUCCESS) {
                 val teamLists = mutableListOf<StoreTeamItem>()
                 shopTeams.value?.let {
                     teamLists.addAll(it)
                 }
 
-                it.getData()?.let {
+                it.data?.let {
                     teamLists.addAll(it)
                 }
                 shopTeams.value = teamLists
