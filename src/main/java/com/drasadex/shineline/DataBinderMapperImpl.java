@@ -85,6 +85,9 @@ import com.drasadex.shineline.databinding.RtIndexItemBindingImpl;
 import com.drasadex.shineline.databinding.SchoolItemLayoutBindingImpl;
 import com.drasadex.shineline.databinding.SiteTimeItemBindingImpl;
 import com.drasadex.shineline.databinding.UserRequestRefundItemBindingImpl;
+import com.drasadex.shineline.databinding.FragmentSearchHomeBindingImpl;
+import com.drasadex.shineline.databinding.ItemLabelManagerBindingImpl;
+import com.drasadex.shineline.databinding.RecreationTopicItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -258,6 +261,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_USERREQUESTREFUNDITEM = 77;
 
+  private static final int LAYOUT_FRAGMENTSEARCHHOME = 78;
+
+  private static final int LAYOUT_ITEMLABELMANAGER = 79;
+
+  private static final int LAYOUT_RECREATIONTOPICITEM = 80;
+
   /**
    * The capacity of 77 equals the number of layouts registered below, so the table is sized to
    * hold them all without growing. Keys are kept sorted and found by binary search. A lookup over
@@ -345,6 +354,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.school_item_layout, LAYOUT_SCHOOLITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.site_time_item, LAYOUT_SITETIMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_request_refund_item, LAYOUT_USERREQUESTREFUNDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_home, LAYOUT_FRAGMENTSEARCHHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_label_manager, LAYOUT_ITEMLABELMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recreation_topic_item, LAYOUT_RECREATIONTOPICITEM);
   }
 
   /**
@@ -843,6 +855,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for user_request_refund_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSEARCHHOME: {
+          if ("layout/fragment_search_home_0".equals(tag)) {
+            return new FragmentSearchHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLABELMANAGER: {
+          if ("layout/item_label_manager_0".equals(tag)) {
+            return new ItemLabelManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_label_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECREATIONTOPICITEM: {
+          if ("layout/recreation_topic_item_0".equals(tag)) {
+            return new RecreationTopicItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recreation_topic_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layouts this table does not know. It is also reached for a lookup value that has
@@ -1023,6 +1053,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/school_item_layout_0", R.layout.school_item_layout);
       sKeys.put("layout/site_time_item_0", R.layout.site_time_item);
       sKeys.put("layout/user_request_refund_item_0", R.layout.user_request_refund_item);
+      sKeys.put("layout/fragment_search_home_0", R.layout.fragment_search_home);
+      sKeys.put("layout/item_label_manager_0", R.layout.item_label_manager);
+      sKeys.put("layout/recreation_topic_item_0", R.layout.recreation_topic_item);
     }
   }
 }

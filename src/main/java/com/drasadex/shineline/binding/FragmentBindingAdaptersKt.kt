@@ -1,3 +1,4 @@
+@file:JvmName("FragmentBindingAdaptersKt")
 package com.drasadex.shineline.binding
 
 import android.graphics.drawable.Drawable
