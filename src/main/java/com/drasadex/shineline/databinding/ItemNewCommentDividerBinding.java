@@ -1,0 +1,56 @@
+package com.drasadex.shineline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.drasadex.shineline.R;
+
+/**
+ * Data binding base for item_new_comment_divider. The subclass finds the views.
+ */
+public abstract class ItemNewCommentDividerBinding extends ViewDataBinding {
+  protected ItemNewCommentDividerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemNewCommentDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNewCommentDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNewCommentDividerBinding>inflateInternal(inflater, R.layout.item_new_comment_divider, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNewCommentDividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNewCommentDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemNewCommentDividerBinding>inflateInternal(inflater, R.layout.item_new_comment_divider, null, false, component);
+  }
+
+  public static ItemNewCommentDividerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNewCommentDividerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNewCommentDividerBinding)bind(component, view, R.layout.item_new_comment_divider);
+  }
+}
