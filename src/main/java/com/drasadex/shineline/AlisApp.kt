@@ -28,7 +28,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class AlisApp : BaseApp(), CameraXConfig.Provider, LogoutReceiver, Configuration.Provider {
+class AlisApp : Hilt_AlisApp(), CameraXConfig.Provider, LogoutReceiver, Configuration.Provider {
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
 

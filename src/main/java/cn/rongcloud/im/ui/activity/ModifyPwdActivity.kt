@@ -15,7 +15,7 @@ import com.drasadex.shineline.databinding.ActivityModifyPwdBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ModifyPwdActivity : BaseBindingActivity() {
+class ModifyPwdActivity : Hilt_ModifyPwdActivity() {
     private lateinit var binding: ActivityModifyPwdBinding
     override fun getLayoutId(): Int {
         return R.layout.activity_modify_pwd

@@ -13,7 +13,7 @@ class NumberKeyboardDialogFragment(
     var max: Double = Int.MAX_VALUE.toDouble(),
     var min: Double = 0.toDouble(),
     var value: Double = 0.toDouble()
-) : BaseDialogFragment() {
+) : Hilt_NumberKeyboardDialogFragment() {
 
     var binding: NumberKeyboardBinding by autoCleared()
 

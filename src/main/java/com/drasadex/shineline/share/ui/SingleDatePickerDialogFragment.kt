@@ -26,7 +26,7 @@ class SingleDatePickerDialogFragment(
     private var time: Long,
     val start: Long,
     val end: Long
-) : DialogFragment() {
+) : Hilt_SingleDatePickerDialogFragment() {
     private var dateCallback: DateCallback? = null
     var binding: DialogSingleDatePickerBinding by autoCleared()
     private var calendar: Calendar = Calendar.getInstance()

@@ -19,7 +19,7 @@ import kotlin.math.abs
 open class WaitingDialogFragment(
     val msg: String?,
     val showState: LiveData<Boolean>? = null
-) : DialogFragment() {
+) : Hilt_WaitingDialogFragment() {
     var binding by autoCleared<FragmentWaitingDialogBinding>()
 
     /**

@@ -16,7 +16,7 @@ import com.drasadex.shineline.ui.utils.SimpleSpUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuidStoreDialogFragment: DialogFragment() {
+class GuidStoreDialogFragment: Hilt_GuidStoreDialogFragment() {
 
     /**
      * The binding is auto-cleared, so it is only usable between onCreateView and the destruction

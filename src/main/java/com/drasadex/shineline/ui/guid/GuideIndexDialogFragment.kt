@@ -20,7 +20,7 @@ import com.drasadex.shineline.ui.utils.SimpleSpUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuideIndexDialogFragment: DialogFragment() {
+class GuideIndexDialogFragment: Hilt_GuideIndexDialogFragment() {
 
     private var binding: ActGuideBinding by autoCleared()
 

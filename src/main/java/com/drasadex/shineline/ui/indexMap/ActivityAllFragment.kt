@@ -20,7 +20,7 @@ import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityAllFragment : Fragment() {
+class ActivityAllFragment : Hilt_ActivityAllFragment() {
     private var param1: String? = null
     private var param2: String? = null
     private val viewModel: RecreationViewModel by viewModels()

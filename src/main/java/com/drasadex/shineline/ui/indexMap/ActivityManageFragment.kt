@@ -14,12 +14,11 @@ import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.BaseApp
 import com.drasadex.shineline.R
 import com.drasadex.shineline.databinding.ActivityManageFragmentBinding
-import com.drasadex.shineline.ui.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityManageFragment : BaseFragment() {
+class ActivityManageFragment : Hilt_ActivityManageFragment() {
     private val args: ActivityManageFragmentArgs by navArgs()
     private var binding: ActivityManageFragmentBinding by autoCleared()
 

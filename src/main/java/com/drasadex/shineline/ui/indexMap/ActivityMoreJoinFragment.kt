@@ -11,7 +11,6 @@ import com.drasadex.baselib.extend.toast
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.R
 import com.drasadex.shineline.databinding.FragmentMoreJoinActivityBinding
-import com.drasadex.shineline.ui.BaseFragment
 import com.drasadex.shineline.ui.indexMap.adapter.ActivityJoinUserAdapter
 import com.drasadex.shineline.ui.moment.adapter.BaseRecyclerViewAdapter
 import com.drasadex.shineline.ui.person.UserHomeFragmentArgs
@@ -20,7 +19,7 @@ import com.drasadex.user.UserHead
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityMoreJoinFragment : BaseFragment() {
+class ActivityMoreJoinFragment : Hilt_ActivityMoreJoinFragment() {
     private val args: ActivityMoreJoinFragmentArgs by navArgs()
     private lateinit var adapter: ActivityJoinUserAdapter
     private var param1: String? = null

@@ -22,7 +22,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class ActivityStoreFragment : BaseFragment() {
+class ActivityStoreFragment : Hilt_ActivityStoreFragment() {
     private var param1: String? = null
     private var param2: String? = null
     private lateinit var mAdapter: ActivityAllAdapter

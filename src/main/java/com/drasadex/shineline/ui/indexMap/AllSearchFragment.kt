@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * or users (page 1).
  */
 @AndroidEntryPoint
-class AllSearchFragment : Fragment() {
+class AllSearchFragment : Hilt_AllSearchFragment() {
 
     private lateinit var binding: FragmentAllSearchBinding
 

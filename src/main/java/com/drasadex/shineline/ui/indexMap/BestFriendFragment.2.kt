@@ -48,7 +48,7 @@ import timber.log.Timber
  * the server, cacheUserData the current selection; "完成" sends the difference between them.
  */
 @AndroidEntryPoint
-class BestFriendFragment : Fragment() {
+class BestFriendFragment : Hilt_BestFriendFragment() {
 
     private var param1: String? = null
     private var param2: String? = null

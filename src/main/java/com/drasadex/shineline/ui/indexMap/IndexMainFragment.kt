@@ -59,7 +59,7 @@ import io.rong.imlib.model.Conversation
 import timber.log.Timber
 
 @AndroidEntryPoint
-class IndexMainFragment : BaseFragment() {
+class IndexMainFragment : Hilt_IndexMainFragment() {
 
     private lateinit var binding: FragmentIndexMainBinding
 

@@ -69,7 +69,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class IndexMapFragment : BaseFragment(), LocationSource, AMapLocationListener  {
+class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationListener  {
 
     private var binding: FragmentIndexMapBinding by autoCleared()
     private var aMap:AMap?=null

@@ -24,7 +24,7 @@ import timber.log.Timber
  * Shows the inviting user and lets the current user accept or reject the invite.
  */
 @AndroidEntryPoint
-class InviteBestDialogFragment(val userBean: UserHead) : DialogFragment() {
+class InviteBestDialogFragment(val userBean: UserHead) : Hilt_InviteBestDialogFragment() {
 
     private var binding: InviteBestLayoutBinding by autoCleared()
     private val viewModel: ReportViewModel by viewModels()

@@ -42,7 +42,7 @@ import timber.log.Timber
  * 地图首页 集合点报名 param1 : 1
  */
 @AndroidEntryPoint
-class MapTeamOrStoreFragment : BaseFragment() {
+class MapTeamOrStoreFragment : Hilt_MapTeamOrStoreFragment() {
     private var param1: String? = null
     private var param2: String? = null
     private var position: Int = 0

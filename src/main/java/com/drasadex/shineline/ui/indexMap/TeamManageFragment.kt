@@ -26,7 +26,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class TeamManageFragment : Fragment() {
+class TeamManageFragment : Hilt_TeamManageFragment() {
     private var param1: String? = null
     private var param2: String? = null
 

@@ -15,7 +15,7 @@ import com.drasadex.shineline.ui.login.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginInviteCodeFragment : Fragment() {
+class LoginInviteCodeFragment : Hilt_LoginInviteCodeFragment() {
     var binding by autoCleared<FragmentLoginInviteCodeBinding>()
     /**
      * Scoped to the activity, so the invite code and check result are shared with other fragments

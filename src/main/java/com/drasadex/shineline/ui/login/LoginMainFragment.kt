@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class LoginMainFragment : Fragment() {
+class LoginMainFragment : Hilt_LoginMainFragment() {
     private val viewModel: LoginViewModel by activityViewModels()
     var binding by autoCleared<FragmentLogoMainBinding>()
     val set = AnimatorSet()

@@ -23,7 +23,7 @@ import java.math.BigDecimal
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginNewNameFragment : Fragment() {
+class LoginNewNameFragment : Hilt_LoginNewNameFragment() {
     var binding by autoCleared<FragmentLoginNewNameBinding>()
     /**
      * Scoped to this fragment, unlike the activity-scoped instance on the invite code screen, so

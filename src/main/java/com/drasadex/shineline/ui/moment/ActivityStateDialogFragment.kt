@@ -26,7 +26,7 @@ class ActivityStateDialogFragment(
     val leftBtnText: String? = null,
     val closeShow: Boolean? = true,
     val onBtnClickListener: OnBtnClickListener? = null
-) : DialogFragment() {
+) : Hilt_ActivityStateDialogFragment() {
     private var binding: AcStateDialogLayoutBinding by autoCleared()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class BookMarkFriendListFragment(val aid: Int): BottomSheetDialogFragment(), EventActions {
+open class BookMarkFriendListFragment(val aid: Int): Hilt_BookMarkFriendListFragment(), EventActions {
 
     private var binding: FragmentWantGoFriendListBinding by autoCleared()
     private val viewModel: BookMarkFriendsViewModel by viewModels()

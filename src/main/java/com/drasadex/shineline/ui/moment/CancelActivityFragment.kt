@@ -16,7 +16,7 @@ import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CancelActivityFragment : BaseFragment() {
+class CancelActivityFragment : Hilt_CancelActivityFragment() {
 
     private var _binding: CancelActivityFragmentBinding? = null
 

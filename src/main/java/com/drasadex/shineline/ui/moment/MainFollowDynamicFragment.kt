@@ -16,7 +16,7 @@ import com.drasadex.shineline.ui.utils.RepeatBtnUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainFollowDynamicFragment : BaseFragment() {
+class MainFollowDynamicFragment : Hilt_MainFollowDynamicFragment() {
 
     private var _binding: MainFollowDynamicLayoutBinding? = null
 

@@ -15,7 +15,7 @@ import com.drasadex.shineline.ui.moment.viewmodel.FbMomentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MomentFeedbackFragment : BaseFragment() {
+class MomentFeedbackFragment : Hilt_MomentFeedbackFragment() {
     var binding: FragmentMomentFeedbackBinding by autoCleared(this)
     private val fbMomentViewModel: FbMomentViewModel by viewModels()
     private val viewModel: ShareViewModel by viewModels()

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MomentMoreMenuFragment :
-    BottomMenuFragment(
+    Hilt_MomentMoreMenuFragment(
         BottomMenuFragment.BottomMenuData.Builder()
             .setTitleList(arrayListOf("举报", "不感兴趣"))
             .setAutoClose(false)

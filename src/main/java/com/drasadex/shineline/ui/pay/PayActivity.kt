@@ -12,7 +12,7 @@ import com.drasadex.shineline.ui.utils.PayResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayActivity: BaseActivity() {
+class PayActivity: Hilt_PayActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

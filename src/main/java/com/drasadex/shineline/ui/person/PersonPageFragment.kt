@@ -57,7 +57,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PersonPageFragment :
-    BaseFragment() {
+    Hilt_PersonPageFragment() {
     companion object {
         const val TYPE_DEFAULT = 0
         const val TYPE_MATCH = 1//从匹配界面过来

@@ -14,7 +14,7 @@ import com.drasadex.shineline.ui.person.viewmodel.UserMatchFilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserMatchFilterFragment :BaseFragment() {
+class UserMatchFilterFragment :Hilt_UserMatchFilterFragment() {
 
     private var binding: FragmentUserMatchFilterBinding by autoCleared()
 

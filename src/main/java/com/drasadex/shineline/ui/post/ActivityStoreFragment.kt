@@ -23,7 +23,7 @@ import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityStoreFragment : BaseFragment() {
+class ActivityStoreFragment : Hilt_ActivityStoreFragment() {
 
     private var binding: FragmentActivityStoreChooseBinding by autoCleared()
     private val viewModel: RecreationViewModel by viewModels()

@@ -18,7 +18,7 @@ import com.drasadex.shineline.ui.utils.AndroidUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeamSuccessDialogFragment(val aid: Int) : DialogFragment() {
+class TeamSuccessDialogFragment(val aid: Int) : Hilt_TeamSuccessDialogFragment() {
 
     private var shareBean: ShareBean? = null
     private var binding by autoCleared<FragmentTeamSuccessDialogBinding>()

@@ -20,7 +20,7 @@ private const val ARG_PARAM1 = "param1"
  * 好友用户搜索
  */
 @AndroidEntryPoint
-class SearchFriendsUserFragment : Fragment() {
+class SearchFriendsUserFragment : Hilt_SearchFriendsUserFragment() {
     private val viewModel: SearchContentViewModel by viewModels()
     private var param1: String? = null
     private var position = 0

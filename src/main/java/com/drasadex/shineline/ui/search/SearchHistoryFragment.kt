@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @des    : 搜索历史、搜索热搜榜
  **/
 @AndroidEntryPoint
-class SearchHistoryFragment: BaseFragment() {
+class SearchHistoryFragment: Hilt_SearchHistoryFragment() {
     /**
      * Tied to the view lifecycle, so use it only between onCreateView and onDestroyView.
      */

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchResultFragment : Fragment() {
+class SearchResultFragment : Hilt_SearchResultFragment() {
     lateinit var binding: FragmentSearchResultBinding
     private val viewModel: SearchMainViewModel by viewModels()
     private val args: SearchResultFragmentArgs by navArgs()

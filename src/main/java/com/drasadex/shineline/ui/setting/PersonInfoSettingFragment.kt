@@ -38,7 +38,7 @@ import timber.log.Timber
 import java.util.Collections
 
 @AndroidEntryPoint
-open class PersonInfoSettingFragment : Fragment() {
+open class PersonInfoSettingFragment : Hilt_PersonInfoSettingFragment() {
 
     var binding by autoCleared<FragmentPersonInfoSettingBinding>()
     private val myProfileViewModel by activityViewModels<MyProfileViewModel>()

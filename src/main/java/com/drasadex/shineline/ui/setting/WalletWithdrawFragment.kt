@@ -20,7 +20,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class WalletWithdrawFragment : Fragment() {
+class WalletWithdrawFragment : Hilt_WalletWithdrawFragment() {
     private var param1: String? = null
     private var param2: String? = null
 

@@ -24,7 +24,7 @@ class WheelChoseDialogFragment(
         val title: String,
         val list: List<String>,
         val onClickListener: OnClickListener
-) : DialogFragment() {
+) : Hilt_WheelChoseDialogFragment() {
 
     private var binding: WheelChoseLayoutBinding by autoCleared()
 

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.findNavController
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.R
 import com.drasadex.shineline.databinding.FragmentChooseShopBinding
-import com.drasadex.shineline.ui.BaseFragment
 import com.drasadex.shineline.ui.guid.GuidStoreDialogFragment
 import com.drasadex.shineline.ui.moment.SearchShopFragment
 import com.drasadex.shineline.ui.utils.SimpleSpUtils
@@ -20,7 +19,7 @@ import com.drasadex.shineline.ui.utils.SimpleSpUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseShopFragment : BaseFragment() {
+class ChooseShopFragment : Hilt_ChooseShopFragment() {
     private var binding by autoCleared<FragmentChooseShopBinding>()
 
     private lateinit var shops: ShopMenuFragment

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 //选店
 @AndroidEntryPoint
-class ChooseShopNewFragment : BaseFragment() {
+class ChooseShopNewFragment : Hilt_ChooseShopNewFragment() {
     private var binding: FragmentChooseShopNewBinding by autoCleared()
     private val viewModel: ChooseActivityViewModel by viewModels()
     private val indexMapViewModel:IndexMapViewModel by activityViewModels()

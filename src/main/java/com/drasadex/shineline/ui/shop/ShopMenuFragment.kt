@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2
  * 店内商铺展览展示
  */
 @AndroidEntryPoint
-class ShopMenuFragment : Fragment() {
+class ShopMenuFragment : Hilt_ShopMenuFragment() {
 
     private var binding by autoCleared<FragmentShopMenuBinding>()
 

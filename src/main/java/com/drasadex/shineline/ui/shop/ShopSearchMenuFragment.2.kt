@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 店家搜索菜单页
  */
 @AndroidEntryPoint
-class ShopSearchMenuFragment : BaseFragment() {
+class ShopSearchMenuFragment : Hilt_ShopSearchMenuFragment() {
     private var param1: String? = null
     private var param2: String? = null
     /**

@@ -23,7 +23,7 @@ import io.rong.imlib.model.Conversation
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ShopTeamListFragment : BaseListFragment2() {
+class ShopTeamListFragment : Hilt_ShopTeamListFragment() {
     private val viewModel: ShopTeamingViewModel by viewModels()
     private val activityViewModel: RecreationViewModel by viewModels()
     private val args: ShopTeamListFragmentArgs by navArgs()

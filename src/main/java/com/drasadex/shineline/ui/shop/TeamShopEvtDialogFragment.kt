@@ -27,7 +27,7 @@ import com.drasadex.shineline.ui.utils.AndroidUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeamShopEvtDialogFragment(val id: String, val storeUID: String, val onTeamListener: OnTeamListener):DialogFragment() {
+class TeamShopEvtDialogFragment(val id: String, val storeUID: String, val onTeamListener: OnTeamListener):Hilt_TeamShopEvtDialogFragment() {
 
     private lateinit var binding: TeamEvtDialogBinding
     private val eventAdapter = ShopDetailAdapter()

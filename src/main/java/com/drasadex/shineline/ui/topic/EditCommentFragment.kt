@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 发表评论页面
  */
 @AndroidEntryPoint
-class EditCommentFragment(val mmId: Int = 0, val aId: Int = 0, val cmID: Int = 0, val hint: String? = null) : BottomSheetDialogFragment() {
+class EditCommentFragment(val mmId: Int = 0, val aId: Int = 0, val cmID: Int = 0, val hint: String? = null) : Hilt_EditCommentFragment() {
     var binding: FragmentSendCommentBinding by autoCleared()
 
     private val viewModel by viewModels<SendCommentViewModel>()

@@ -1,0 +1,8 @@
+package cn.rongcloud.im.ui.activity;
+
+/**
+ * Injection entry point that supplies SystemNewsActivity's dependencies.
+ */
+public interface SystemNewsActivity_GeneratedInjector {
+  void injectSystemNewsActivity(SystemNewsActivity systemNewsActivity);
+}

@@ -1,0 +1,8 @@
+package cn.rongcloud.im.ui.fragment;
+
+/**
+ * Hilt calls this to fill the injected fields of the given fragment.
+ */
+public interface AllNotificationFragment_GeneratedInjector {
+  void injectAllNotificationFragment(AllNotificationFragment allNotificationFragment);
+}
