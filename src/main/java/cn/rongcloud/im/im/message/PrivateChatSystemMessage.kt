@@ -86,8 +86,8 @@ data class PrivateChatSystemMessage(
             }
         }
 
-        fun obtain(): GroupActivityNotificationMessage {
-            return GroupActivityNotificationMessage()
+        fun obtain(): PrivateChatSystemMessage {
+            return PrivateChatSystemMessage()
         }
     }
 }

@@ -37,11 +37,11 @@ class SystemPushMessageProvider : IContainerItemProvider.MessageProvider<SystemP
         // A parse failure, or a payload that is not an object, is logged. It then gives an empty
         // summary.
         val result =  try {
-            JsonParser.parseString(data?.pushData).asJsonObject.let {
+            JsonParser.parseString(data?.PushData).asJsonObject.let {
                 // Only a payload whose Type is 15 shows pushContent. All other payloads give an
                 // empty summary.
                 if (it.has("Type") && it.get("Type").asInt == 15) {
-                    data?.pushContent.toString()
+                    data?.PushContent.toString()
                 }else{
                     ""
                 }
