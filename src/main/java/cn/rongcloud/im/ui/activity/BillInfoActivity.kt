@@ -46,6 +46,7 @@ class BillInfoActivity : Hilt_BillInfoActivity() {
 
         binding.titleBar.back.setOnClickListener { onBackPressed() }
         viewModel.billDetails.observe(this) { billDetail ->
+            billDetail ?: return@observe
             binding.billDateTv.text = AndroidUtils.formatDateTime(billDetail.utc.toString())
             binding.billAtNameTv.text = billDetail.title
             binding.billDateStartTv.text = BirthdayToAgeUtil.longToDayTime(billDetail.timeStart!!.toLong())

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import cn.rongcloud.im.model.Resource
+import cn.rongcloud.im.ui.BaseActivity
 import cn.rongcloud.im.viewmodel.UserInfoViewModel
 import com.drasadex.baselib.net.State
 import com.drasadex.shineline.R
@@ -15,7 +16,7 @@ import com.drasadex.shineline.databinding.ActivityModifyPwdBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ModifyPwdActivity : BaseBindingActivity() {
+class ModifyPwdActivity : BaseActivity() {
     private lateinit var binding: ActivityModifyPwdBinding
     override fun getLayoutId(): Int {
         return R.layout.activity_modify_pwd

@@ -63,7 +63,7 @@ class ReportActivity : Hilt_ReportActivity() {
 
         viewModel.imReportResult.observe(this){
             // Only a true result closes the screen; false leaves it open with no message.
-            if (it){
+            if (it == true){
                 ToastUtils.showToast("举报成功")
                 onBackPressed()
             }

@@ -26,7 +26,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SystemNewsActivity : BaseActivity() {
+class SystemNewsActivity : Hilt_SystemNewsActivity() {
 
     private val viewModel by viewModels<RecreationViewModel>()
     private lateinit var binding: ActivitySystemNewsBinding

@@ -48,4 +48,8 @@ class ReportPigeonAdapter(context: Context) : BaseRecyclerViewAdapter<RepBean, D
         }
     }
 
+    /** Redraws the row of participant ppID. */
+    fun initRefreshList(ppID: Int) {
+        notifyItemChanged(dataList.indexOfFirst { it.ppID == ppID })
+    }
 }

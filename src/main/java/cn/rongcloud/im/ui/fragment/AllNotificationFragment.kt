@@ -60,6 +60,7 @@ class AllNotificationFragment : Hilt_AllNotificationFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.tag = position
         initView()
+        initViewModel()
     }
 
     private fun initViewModel() {
@@ -154,7 +155,7 @@ class AllNotificationFragment : Hilt_AllNotificationFragment() {
         }
         // 评论之后刷新
         LiveBus.with("comment_tip", String::class.java).observe(this) {
-            initViewModel()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

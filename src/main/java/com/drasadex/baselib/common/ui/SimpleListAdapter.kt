@@ -24,7 +24,7 @@ abstract class SimpleListAdapter<T, VH : RecyclerView.ViewHolder>(
     }
 ) {
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 

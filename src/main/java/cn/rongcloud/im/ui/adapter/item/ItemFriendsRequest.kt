@@ -32,8 +32,7 @@ class ItemFriendsRequest : BaseItemView {
     constructor(context: Context?) : super(context) {}
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
 
-    override val layoutResId: Int
-        get() = R.layout.item_friends_request
+    override fun getLayoutResId(): Int = R.layout.item_friends_request
 
     override fun initView() {
         super.initView()
