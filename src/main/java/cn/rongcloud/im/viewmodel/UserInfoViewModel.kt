@@ -2,6 +2,7 @@ package cn.rongcloud.im.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -10,8 +11,10 @@ import cn.rongcloud.im.model.Resource
 import cn.rongcloud.im.model.Result
 import cn.rongcloud.im.model.niko.FollowBean
 import cn.rongcloud.im.net.RetrofitClient
+import cn.rongcloud.im.sp.UserCache
 import com.drasadex.baselib.net.State
 import com.drasadex.baselib.util.DigestUtil
+import com.drasadex.requestbody.Phone
 import com.drasadex.requestbody.SimplePage
 import com.drasadex.user.UserUpdateProfile
 import dagger.hilt.android.EntryPointAccessors
@@ -31,6 +34,7 @@ class UserInfoViewModel(app: Application) : AndroidViewModel(app) {
 
     val updateProfile = MediatorLiveData<Resource>()
     val changePwResult = MutableLiveData<Resource>()
+    val setPwResult = MediatorLiveData<Resource>()
     val hasSetPasswordResult = MutableLiveData<Result<Boolean>>()
     val schoolListResult = MutableLiveData<Result<List<String>>>()
     val followListResult = MutableLiveData<Result<List<FollowBean>>>()
@@ -50,10 +54,19 @@ class UserInfoViewModel(app: Application) : AndroidViewModel(app) {
             "Horoscope" -> UserUpdateProfile.Horoscope(value)
             else -> throw IllegalArgumentException("unknown profile field $key")
         }
-        val source = client.userRepository().updateProfile(profile)
-        updateProfile.addSource(source) {
-            if (it.state != State.LOADING) updateProfile.removeSource(source)
-            updateProfile.value = Resource(it.state, it.message, it.code ?: 0)
+        updateProfile.follow(client.userRepository().updateProfile(profile))
+    }
+
+    /** The first password of a user who has none, for the phone number of the cached profile. */
+    fun setPw(password: String) {
+        val phone = UserCache(getApplication()).userCache?.phoneNumber ?: ""
+        setPwResult.follow(client.userRepository().changedPw(Phone("86", phone, null, DigestUtil.sha256(password))))
+    }
+
+    private fun <T> MediatorLiveData<Resource>.follow(source: LiveData<com.drasadex.baselib.net.Resource<T>>) {
+        addSource(source) {
+            if (it.state != State.LOADING) removeSource(source)
+            value = Resource(it.state, it.message, it.code ?: 0)
         }
     }
 
