@@ -21,7 +21,7 @@ open class BaseApp : Application() {
     override fun onCreate() {
         super.onCreate()
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-        Timber.d("onCreate " + activityManager.appTasks[0].taskInfo.baseActivity)
+        Timber.d("onCreate " + activityManager.appTasks.firstOrNull()?.taskInfo?.baseActivity)
         // Set only here. Calling getApplication() before this point throws
         // UninitializedPropertyAccessException.
         application = this
@@ -30,7 +30,9 @@ open class BaseApp : Application() {
     }
 
     companion object {
-        private lateinit var application: BaseApp
+        @get:JvmName("application")
+        lateinit var application: BaseApp
+            private set
 
         @JvmStatic
         fun getApplication(): BaseApp {

@@ -151,7 +151,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun initView() {
         //判断是否登录过 ,防止强杀APP
-        if (!(application as AlisApp).isLogin()) {
+        if (!(application as AlisApp).isLogin) {
             //无状态缓存 或前端被杀 需二次登录
             gotoLoginPage()
         } else if (registeredHelper.get(UserCache(this).getCurrentUserId(), false)) {
@@ -185,10 +185,10 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun initData() {
         Timber.d("LaunchActivity:" + System.currentTimeMillis())
-        viewModel.getRegisterAppResult().observe(this, {
+        viewModel.registerAppResult.observe(this, {
             writeRegisterAppFlag()
         })
-        viewModel.getLoginResult().observe(this, {
+        viewModel.loginResult.observe(this, {
             it?.let {
                 // Only rsCode 3 with a non-empty access token counts as a usable login; anything
                 // else is ignored here.
@@ -204,7 +204,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
             }
         })
-        viewModel.getSmsResult().observe(this, {
+        viewModel.smsResult.observe(this, {
             if (it == true) {
                 viewModel.startSmsCountDown()
             }
@@ -228,10 +228,10 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun setToken(accessToken: String) {
         TokenManager.setUserToken(accessToken)
-        (application as? AlisApp)?.setLogin(true)
+        (application as? AlisApp)?.isLogin = true
         viewModel.connectIm()
         //初始化页面日志顺序
-        PageTimerManager.getInstance().initLogStep()
+        PageTimerManager.instance.initLogStep()
     }
 
     /**
@@ -298,7 +298,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
             }
             //初始化页面日志顺序
-            PageTimerManager.getInstance().initLogStep()
+            PageTimerManager.instance.initLogStep()
         }
 
     }

@@ -112,14 +112,14 @@ class LoginChooseTopicFragment : Hilt_LoginChooseTopicFragment() {
         })
 
         viewModel.refreshLabel()
-        viewModel.getAllLabelList().observe(viewLifecycleOwner) { list ->
+        viewModel.allLabelList.observe(viewLifecycleOwner) { list ->
             allAdapter.submitList(list)
         }
 
         viewModel.refresh()
 
         // A save result of any kind ends the login flow, the same way Skip does.
-        viewModel.getSaveLabelResult().observe(viewLifecycleOwner) {
+        viewModel.saveLabelResult.observe(viewLifecycleOwner) {
             requireActivity().apply {
                 finish()
                 MainActivity.route(this)

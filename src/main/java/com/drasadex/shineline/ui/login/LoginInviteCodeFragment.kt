@@ -58,7 +58,7 @@ class LoginInviteCodeFragment : Fragment() {
         binding.next.setOnClickListener {
             // Disabled before the request so repeated taps cannot start overlapping checks.
             binding.next.isEnabled = false
-            viewModel.setInviteCode(binding.editText.text.toString())
+            viewModel.inviteCode = binding.editText.text.toString()
             viewModel.checkInviteCode()
         }
     }

@@ -12,7 +12,7 @@ import cn.rongcloud.im.im.IMManager
 import cn.rongcloud.im.sp.SPUtils
 import cn.rongcloud.im.sp.UserCache
 
-import com.drasadex.Token
+import com.drasadex.baselib.common.Token
 import com.drasadex.baselib.net.State
 import com.drasadex.baselib.util.CountDownTimer
 import com.drasadex.baselib.util.DigestUtil
@@ -130,7 +130,7 @@ class LoginViewModel @Inject constructor(
 
     fun loginByPwd() {
         // phone must be set or this throws; a null password is passed through.
-        loginResult.addSource(repository.login(phone.value!!, password = pwd.value)) { resource ->
+        loginResult.addSource(repository.login(phone.value!!, passWord = pwd.value)) { resource ->
             Timber.e("loginResultP:${resource.data}")
             // Every state is forwarded, so observers also get a null Token while loading or on
             // error.
@@ -191,7 +191,7 @@ class LoginViewModel @Inject constructor(
      */
     fun connectIm() {
         viewModelScope.launch(Dispatchers.IO) {
-            val token = repository.imToken
+            val token = repository.getImToken()
             Timber.e("connectIm")
             imManager.connectIM(
                 token,
