@@ -2,7 +2,5 @@ package cn.rongcloud.im.viewmodel
 
 import androidx.lifecycle.ViewModel
 
-/**
- * The activity-scoped view model that AlisNavHostFragment shares with its activity.
- */
+/** The main activity's shared view model; the navigation host logs which one it got. */
 class MainViewModel : ViewModel()
