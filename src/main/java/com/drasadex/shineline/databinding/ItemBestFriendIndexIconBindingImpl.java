@@ -25,8 +25,8 @@ public class ItemBestFriendIndexIconBindingImpl extends ItemBestFriendIndexIconB
         sViewsWithIds.put(R.id.close_best, 4);
         sViewsWithIds.put(R.id.tm_user_icon_more, 5);
         sViewsWithIds.put(R.id.tm_user_invite, 6);
-        sViewsWithIds.put(R.id.tm_user_name, 7);
-        sViewsWithIds.put(R.id.tm_user_tips, 8);
+        sViewsWithIds.put(R.id.tm_user_tips, 7);
+        sViewsWithIds.put(R.id.tm_user_name, 8);
     }
     // views
     @NonNull
@@ -45,8 +45,8 @@ public class ItemBestFriendIndexIconBindingImpl extends ItemBestFriendIndexIconB
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,18 +19,18 @@ public class MapActivityTopicItemBindingImpl extends MapActivityTopicItemBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.bottom_guid, 1);
-        sViewsWithIds.put(R.id.btn_barrier, 2);
-        sViewsWithIds.put(R.id.map_all_tips_rv, 3);
-        sViewsWithIds.put(R.id.map_bg_top_iv, 4);
-        sViewsWithIds.put(R.id.map_invite_tv, 5);
-        sViewsWithIds.put(R.id.map_item_date_tv, 6);
-        sViewsWithIds.put(R.id.map_item_icon_rv, 7);
-        sViewsWithIds.put(R.id.map_item_name_tv, 8);
-        sViewsWithIds.put(R.id.map_item_sl, 9);
-        sViewsWithIds.put(R.id.map_item_topic_address_tv, 10);
-        sViewsWithIds.put(R.id.map_leave_tv, 11);
-        sViewsWithIds.put(R.id.map_want_tv, 12);
+        sViewsWithIds.put(R.id.map_invite_tv, 1);
+        sViewsWithIds.put(R.id.map_want_tv, 2);
+        sViewsWithIds.put(R.id.bottom_guid, 3);
+        sViewsWithIds.put(R.id.btn_barrier, 4);
+        sViewsWithIds.put(R.id.map_all_tips_rv, 5);
+        sViewsWithIds.put(R.id.map_bg_top_iv, 6);
+        sViewsWithIds.put(R.id.map_item_date_tv, 7);
+        sViewsWithIds.put(R.id.map_item_icon_rv, 8);
+        sViewsWithIds.put(R.id.map_item_name_tv, 9);
+        sViewsWithIds.put(R.id.map_item_sl, 10);
+        sViewsWithIds.put(R.id.map_item_topic_address_tv, 11);
+        sViewsWithIds.put(R.id.map_leave_tv, 12);
     }
     // views
     @NonNull
@@ -43,18 +43,18 @@ public class MapActivityTopicItemBindingImpl extends MapActivityTopicItemBinding
     }
     private MapActivityTopicItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Guideline) bindings[1]
-            , (androidx.constraintlayout.widget.Barrier) bindings[2]
-            , (com.drasadex.widget.NoTouchRecyclerView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (androidx.constraintlayout.widget.Guideline) bindings[3]
+            , (androidx.constraintlayout.widget.Barrier) bindings[4]
+            , (com.drasadex.widget.NoTouchRecyclerView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,9 +19,9 @@ public class NetworkStateItemBindingImpl extends NetworkStateItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.error_msg, 1);
-        sViewsWithIds.put(R.id.progressBar, 2);
-        sViewsWithIds.put(R.id.retry_button, 3);
+        sViewsWithIds.put(R.id.retry_button, 1);
+        sViewsWithIds.put(R.id.error_msg, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
     // views
     @NonNull
@@ -34,9 +34,9 @@ public class NetworkStateItemBindingImpl extends NetworkStateItemBinding {
     }
     private NetworkStateItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
-            , (android.widget.Button) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.Button) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

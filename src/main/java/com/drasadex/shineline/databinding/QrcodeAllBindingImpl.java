@@ -22,10 +22,10 @@ public class QrcodeAllBindingImpl extends QrcodeAllBinding {
         sViewsWithIds.put(R.id.ticket_iv, 1);
         sViewsWithIds.put(R.id.ticket_invalidation_ly, 2);
         sViewsWithIds.put(R.id.ticket_invalidation_iv, 3);
-        sViewsWithIds.put(R.id.ticket_code_tv, 4);
-        sViewsWithIds.put(R.id.ticket_count_tv, 5);
-        sViewsWithIds.put(R.id.ticket_next, 6);
-        sViewsWithIds.put(R.id.ticket_previous, 7);
+        sViewsWithIds.put(R.id.ticket_previous, 4);
+        sViewsWithIds.put(R.id.ticket_next, 5);
+        sViewsWithIds.put(R.id.ticket_code_tv, 6);
+        sViewsWithIds.put(R.id.ticket_count_tv, 7);
     }
     // views
     @NonNull
@@ -38,13 +38,13 @@ public class QrcodeAllBindingImpl extends QrcodeAllBinding {
     }
     private QrcodeAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
