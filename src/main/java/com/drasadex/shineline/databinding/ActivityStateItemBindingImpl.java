@@ -98,6 +98,11 @@ public class ActivityStateItemBindingImpl extends ActivityStateItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole binding pass. Afterward hasPendingBindings returns

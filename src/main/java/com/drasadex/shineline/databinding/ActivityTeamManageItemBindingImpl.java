@@ -95,6 +95,11 @@ public class ActivityTeamManageItemBindingImpl extends ActivityTeamManageItemBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all a pass does. hasPendingBindings then stays false until
