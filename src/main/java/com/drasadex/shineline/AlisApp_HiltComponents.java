@@ -24,6 +24,7 @@ import com.drasadex.shineline.notifications.NotificationsManager;
 import com.drasadex.shineline.notifications.UserProfileChecker;
 import com.drasadex.shineline.page.PageTimerManager;
 import com.drasadex.shineline.share.ui.ActivityPayDialogFragment_GeneratedInjector;
+import com.drasadex.shineline.share.ui.ActivityGroupPayDialogFragment_GeneratedInjector;
 import com.drasadex.shineline.share.ui.ActivityTeamPayDialogFragment_GeneratedInjector;
 import com.drasadex.shineline.share.ui.AllPayFragment_GeneratedInjector;
 import com.drasadex.shineline.share.ui.BottomMenuFragment_GeneratedInjector;
@@ -166,11 +167,16 @@ import com.drasadex.shineline.ui.post.MapSearchAddressFragment_GeneratedInjector
 import com.drasadex.shineline.ui.post.TeamSuccessDialogFragment_GeneratedInjector;
 import com.drasadex.shineline.ui.search.SearchAllActivityFragment_GeneratedInjector;
 import com.drasadex.shineline.ui.search.SearchFriendsUserFragment_GeneratedInjector;
+import com.drasadex.shineline.ui.search.SearchHistoryFragment_GeneratedInjector;
+import com.drasadex.shineline.ui.search.SearchHomeFragment_GeneratedInjector;
+import com.drasadex.shineline.ui.search.SearchResultFragment_GeneratedInjector;
+import com.drasadex.shineline.ui.search.SearchTopicFragment_GeneratedInjector;
 import com.drasadex.shineline.ui.search.SearchUserFragment_GeneratedInjector;
 import com.drasadex.shineline.ui.search.viewmodel.SearchContentViewModel_HiltModules;
 import com.drasadex.shineline.ui.search.viewmodel.SearchMainViewModel_HiltModules;
 import com.drasadex.shineline.ui.setting.AboutFragment_GeneratedInjector;
 import com.drasadex.shineline.ui.setting.PersonInfoSettingFragment_GeneratedInjector;
+import com.drasadex.shineline.ui.pay.PayActivity_GeneratedInjector;
 import com.drasadex.shineline.ui.setting.PersonInfoSettingsActivity_GeneratedInjector;
 import com.drasadex.shineline.ui.setting.SettingsFragment_GeneratedInjector;
 import com.drasadex.shineline.ui.setting.WalletIndexFragment_GeneratedInjector;
@@ -191,6 +197,7 @@ import com.drasadex.shineline.ui.shop.ShopTeamListActivityFragment_GeneratedInje
 import com.drasadex.shineline.ui.shop.ShopTeamListFragment_GeneratedInjector;
 import com.drasadex.shineline.ui.shop.TeamShopEvtDialogFragment_GeneratedInjector;
 import com.drasadex.shineline.ui.topic.CommonFragment_GeneratedInjector;
+import com.drasadex.shineline.ui.topic.MomentCommentFragment_GeneratedInjector;
 import com.drasadex.shineline.ui.topic.EditCommentFragment_GeneratedInjector;
 import com.drasadex.shineline.ui.topic.viewmodel.AddMomentShareViewModel_HiltModules;
 import com.drasadex.shineline.ui.topic.viewmodel.CommonViewModel_HiltModules;
@@ -400,6 +407,7 @@ public final class AlisApp_HiltComponents {
       PrivateMomentActivity_GeneratedInjector,
       AddPostActivity_GeneratedInjector,
       PersonInfoSettingsActivity_GeneratedInjector,
+      PayActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -524,6 +532,7 @@ public final class AlisApp_HiltComponents {
       CommentFragment_GeneratedInjector,
       ActivityPayDialogFragment_GeneratedInjector,
       ActivityTeamPayDialogFragment_GeneratedInjector,
+      ActivityGroupPayDialogFragment_GeneratedInjector,
       AllPayFragment_GeneratedInjector,
       BottomMenuFragment_GeneratedInjector,
       DateFilterDialogFragment_GeneratedInjector,
@@ -630,6 +639,10 @@ public final class AlisApp_HiltComponents {
       SearchAllActivityFragment_GeneratedInjector,
       SearchFriendsUserFragment_GeneratedInjector,
       SearchUserFragment_GeneratedInjector,
+      SearchHistoryFragment_GeneratedInjector,
+      SearchHomeFragment_GeneratedInjector,
+      SearchResultFragment_GeneratedInjector,
+      SearchTopicFragment_GeneratedInjector,
       AboutFragment_GeneratedInjector,
       PersonInfoSettingFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
@@ -651,6 +664,7 @@ public final class AlisApp_HiltComponents {
       TeamShopEvtDialogFragment_GeneratedInjector,
       CommonFragment_GeneratedInjector,
       EditCommentFragment_GeneratedInjector,
+      MomentCommentFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -51,6 +51,7 @@ import com.drasadex.shineline.di.AppModule_ProvideOkHttpClientFactory;
 import com.drasadex.shineline.di.AppModule_ProviderPlayerFactory;
 import com.drasadex.shineline.di.AppModule_ProviderWorkManagerFactory;
 import com.drasadex.shineline.share.ui.ActivityPayDialogFragment;
+import com.drasadex.shineline.share.ui.ActivityGroupPayDialogFragment;
 import com.drasadex.shineline.share.ui.ActivityTeamPayDialogFragment;
 import com.drasadex.shineline.share.ui.AllPayFragment;
 import com.drasadex.shineline.share.ui.BottomMenuFragment;
@@ -223,6 +224,7 @@ import com.drasadex.shineline.ui.person.viewmodel.UserMatchFilterViewModel;
 import com.drasadex.shineline.ui.person.viewmodel.UserMatchFilterViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.drasadex.shineline.ui.person.viewmodel.UserMatchViewModel;
 import com.drasadex.shineline.ui.person.viewmodel.UserMatchViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.drasadex.shineline.ui.pay.PayActivity;
 import com.drasadex.shineline.ui.post.ActivityChoseDialogFragment;
 import com.drasadex.shineline.ui.post.ActivityLabelFragment;
 import com.drasadex.shineline.ui.post.AddPostActivity;
@@ -238,6 +240,11 @@ import com.drasadex.shineline.ui.post.PostMomentManager;
 import com.drasadex.shineline.ui.post.TeamSuccessDialogFragment;
 import com.drasadex.shineline.ui.search.SearchAllActivityFragment;
 import com.drasadex.shineline.ui.search.SearchFriendsUserFragment;
+import com.drasadex.shineline.ui.search.SearchHistoryFragment;
+import com.drasadex.shineline.ui.search.SearchHomeFragment;
+import com.drasadex.shineline.ui.search.SearchResultFragment;
+import com.drasadex.shineline.ui.search.SearchTopicFragment;
+import com.drasadex.shineline.ui.search.SearchTopicFragment_MembersInjector;
 import com.drasadex.shineline.ui.search.SearchUserFragment;
 import com.drasadex.shineline.ui.search.viewmodel.SearchContentViewModel;
 import com.drasadex.shineline.ui.search.viewmodel.SearchContentViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -266,6 +273,7 @@ import com.drasadex.shineline.ui.shop.ShopTeamListActivityFragment;
 import com.drasadex.shineline.ui.shop.ShopTeamListFragment;
 import com.drasadex.shineline.ui.shop.TeamShopEvtDialogFragment;
 import com.drasadex.shineline.ui.topic.CommonFragment;
+import com.drasadex.shineline.ui.topic.MomentCommentFragment;
 import com.drasadex.shineline.ui.topic.EditCommentFragment;
 import com.drasadex.shineline.ui.topic.viewmodel.AddMomentShareViewModel;
 import com.drasadex.shineline.ui.topic.viewmodel.AddMomentShareViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -1532,6 +1540,10 @@ public final class DaggerAlisApp_HiltComponents_SingletonC extends AlisApp_HiltC
     }
 
     @Override
+    public void injectPayActivity(PayActivity payActivity) {
+    }
+
+    @Override
     public void injectPersonInfoSettingsActivity(PersonInfoSettingsActivity personInfoSettingsActivity) {
     }
 
@@ -1716,6 +1728,11 @@ public final class DaggerAlisApp_HiltComponents_SingletonC extends AlisApp_HiltC
 
       @Override
       public void injectActivityFriendDialogFragment(ActivityFriendDialogFragment activityFriendDialogFragment) {
+      }
+
+      @Override
+      public void injectActivityGroupPayDialogFragment(
+          ActivityGroupPayDialogFragment activityGroupPayDialogFragment) {
       }
 
       @Override
@@ -1999,6 +2016,10 @@ public final class DaggerAlisApp_HiltComponents_SingletonC extends AlisApp_HiltC
       }
 
       @Override
+      public void injectMomentCommentFragment(MomentCommentFragment momentCommentFragment) {
+      }
+
+      @Override
       public void injectMomentDetailFragment(MomentDetailFragment momentDetailFragment) {
       }
 
@@ -2083,6 +2104,23 @@ public final class DaggerAlisApp_HiltComponents_SingletonC extends AlisApp_HiltC
 
       @Override
       public void injectSearchShopFragment(SearchShopFragment searchShopFragment) {
+      }
+
+      @Override
+      public void injectSearchHistoryFragment(SearchHistoryFragment searchHistoryFragment) {
+      }
+
+      @Override
+      public void injectSearchHomeFragment(SearchHomeFragment searchHomeFragment) {
+      }
+
+      @Override
+      public void injectSearchResultFragment(SearchResultFragment searchResultFragment) {
+      }
+
+      @Override
+      public void injectSearchTopicFragment(SearchTopicFragment searchTopicFragment) {
+        injectSearchTopicFragment2(searchTopicFragment);
       }
 
       @Override
@@ -2316,6 +2354,11 @@ public final class DaggerAlisApp_HiltComponents_SingletonC extends AlisApp_HiltC
       /**
        * Receives the shared PostMomentManager.
        */
+      private SearchTopicFragment injectSearchTopicFragment2(SearchTopicFragment instance) {
+        SearchTopicFragment_MembersInjector.injectEmojiViewPoll(instance, MomentModule_ProviderEmojiViewPollFactory.providerEmojiViewPoll(DaggerAlisApp_HiltComponents_SingletonC.this.momentModule));
+        return instance;
+      }
+
       private SelectMediaFileFragment injectSelectMediaFileFragment2(
           SelectMediaFileFragment instance) {
         SelectMediaFileFragment_MembersInjector.injectPostMomentManager(instance, DaggerAlisApp_HiltComponents_SingletonC.this.postMomentManager());
