@@ -1,0 +1,302 @@
+package io.rong.imlib;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.ImageMessage;
+import io.rong.message.LocationMessage;
+import io.rong.message.RichContentMessage;
+import io.rong.message.TextMessage;
+
+/**
+ * Stand-in for the IM SDK (io.rong.*), written for this app: the IM client as an in-process
+ * message store, with no network. connect takes the user id from the token ("userId:secret", as
+ * the replacement server's GetImUserToken issues it). A private conversation holds the messages
+ * between two users, a group one those sent to the group; every user who sends to a group or opens
+ * it takes part in it. Unread counts are per user. Callbacks run on the main thread.
+ */
+public class RongIMClient {
+    public enum ErrorCode {
+        UNKNOWN(-1), PARAMETER_ERROR(1), NOT_CONNECTED(2), TOKEN_INCORRECT(3), MESSAGE_TYPE_NOT_REGISTERED(4);
+
+        private final int value;
+
+        ErrorCode(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    public abstract static class ResultCallback<T> {
+        public abstract void onSuccess(T t);
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    /** Gets the user id on success. */
+    public abstract static class ConnectCallback extends ResultCallback<String> {
+    }
+
+    /** Told of every message that reaches a conversation of the connected user, stored or not. */
+    public interface OnMessageListener {
+        void onMessage(Message message);
+    }
+
+    private static final RongIMClient INSTANCE = new RongIMClient();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final Map<String, Class<? extends MessageContent>> types = new HashMap<>();
+    /** Conversation key → its stored messages, oldest first. */
+    private final Map<String, List<Message>> messages = new HashMap<>();
+    /** Group id → the users taking part. */
+    private final Map<String, Set<String>> groupUsers = new HashMap<>();
+    /** user + conversation key → id of the last message that user has read. */
+    private final Map<String, Integer> readUpTo = new HashMap<>();
+    private final List<OnMessageListener> listeners = new CopyOnWriteArrayList<>();
+    private String appKey;
+    private String currentUserId;
+    private int lastMessageId;
+
+    private RongIMClient() {
+        for (Class<? extends MessageContent> type : Arrays.asList(
+                TextMessage.class, ImageMessage.class, LocationMessage.class, RichContentMessage.class)) {
+            types.put(type.getAnnotation(MessageTag.class).value(), type);
+        }
+    }
+
+    public static RongIMClient getInstance() {
+        return INSTANCE;
+    }
+
+    public static void init(Context context, String appKey) {
+        INSTANCE.appKey = appKey;
+    }
+
+    public static void registerMessageType(Class<? extends MessageContent> type) {
+        MessageTag tag = type.getAnnotation(MessageTag.class);
+        if (tag == null) throw new IllegalArgumentException(type + " has no @MessageTag");
+        synchronized (INSTANCE) {
+            INSTANCE.types.put(tag.value(), type);
+        }
+    }
+
+    public static void connect(String token, ConnectCallback callback) {
+        int split = token == null ? -1 : token.indexOf(':');
+        if (INSTANCE.appKey == null || split <= 0) {
+            main(() -> callback.onError(INSTANCE.appKey == null ? ErrorCode.PARAMETER_ERROR : ErrorCode.TOKEN_INCORRECT));
+            return;
+        }
+        String userId = token.substring(0, split);
+        synchronized (INSTANCE) {
+            INSTANCE.currentUserId = userId;
+        }
+        main(() -> callback.onSuccess(userId));
+    }
+
+    public synchronized String getCurrentUserId() {
+        return currentUserId;
+    }
+
+    /** Leaves the IM; the stored conversations stay for the next login. */
+    public synchronized void logout() {
+        currentUserId = null;
+    }
+
+    public void addOnMessageListener(OnMessageListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeOnMessageListener(OnMessageListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Makes the connected user take part in a conversation, so that it is listed for them. */
+    public synchronized void joinConversation(Conversation.ConversationType type, String targetId) {
+        if (currentUserId != null && type == Conversation.ConversationType.GROUP) {
+            users(targetId).add(currentUserId);
+        }
+    }
+
+    public void sendMessage(Message message, String pushContent, String pushData,
+                            IRongCallback.ISendMessageCallback callback) {
+        ErrorCode error = null;
+        MessageTag tag = null;
+        synchronized (this) {
+            MessageContent content = message == null ? null : message.getContent();
+            if (currentUserId == null) {
+                error = ErrorCode.NOT_CONNECTED;
+            } else if (content == null || message.getTargetId() == null || message.getConversationType() == null) {
+                error = ErrorCode.PARAMETER_ERROR;
+            } else {
+                tag = content.getClass().getAnnotation(MessageTag.class);
+                if (tag == null || types.get(tag.value()) != content.getClass()) {
+                    error = ErrorCode.MESSAGE_TYPE_NOT_REGISTERED;
+                } else {
+                    message.setSenderUserId(currentUserId);
+                    message.setObjectName(tag.value());
+                    message.setSentTime(System.currentTimeMillis());
+                    message.setMessageId(++lastMessageId);
+                    if (message.getConversationType() == Conversation.ConversationType.GROUP) {
+                        users(message.getTargetId()).add(currentUserId);
+                    }
+                    if ((tag.flag() & MessageTag.ISPERSISTED) != 0) {
+                        stored(key(message.getConversationType(), currentUserId, message.getTargetId())).add(message);
+                        // The sender has read what they sent.
+                        readUpTo.put(currentUserId + "/" + key(message.getConversationType(), currentUserId, message.getTargetId()), message.getMessageId());
+                    }
+                }
+            }
+        }
+        ErrorCode failure = error;
+        boolean stored = tag != null && (tag.flag() & MessageTag.ISPERSISTED) != 0;
+        main(() -> {
+            if (failure != null) {
+                if (callback != null) callback.onError(message, failure);
+                return;
+            }
+            if (callback != null && stored) callback.onAttached(message);
+            for (OnMessageListener listener : listeners) listener.onMessage(message);
+            if (callback != null) callback.onSuccess(message);
+        });
+    }
+
+    /** The connected user's conversations of these types (all types when none is given), most recent first. */
+    public void getConversationList(ResultCallback<List<Conversation>> callback, Conversation.ConversationType... types) {
+        List<Conversation> list = new ArrayList<>();
+        ErrorCode error = null;
+        synchronized (this) {
+            if (currentUserId == null) {
+                error = ErrorCode.NOT_CONNECTED;
+            } else {
+                List<Conversation.ConversationType> wanted = types.length == 0
+                        ? Arrays.asList(Conversation.ConversationType.values()) : Arrays.asList(types);
+                for (Map.Entry<String, List<Message>> entry : messages.entrySet()) {
+                    Conversation conversation = conversation(entry.getKey(), entry.getValue());
+                    if (conversation != null && wanted.contains(conversation.getConversationType())) {
+                        list.add(conversation);
+                    }
+                }
+                list.sort((a, b) -> Long.compare(b.getSentTime(), a.getSentTime()));
+            }
+        }
+        ErrorCode failure = error;
+        main(() -> {
+            if (failure != null) callback.onError(failure);
+            else callback.onSuccess(list);
+        });
+    }
+
+    /** The newest count messages of a conversation of the connected user, oldest first. */
+    public void getHistoryMessages(Conversation.ConversationType type, String targetId, int count,
+                                   ResultCallback<List<Message>> callback) {
+        List<Message> list;
+        synchronized (this) {
+            List<Message> all = messages.get(key(type, currentUserId, targetId));
+            list = all == null ? new ArrayList<>() : new ArrayList<>(all.subList(Math.max(0, all.size() - count), all.size()));
+        }
+        main(() -> callback.onSuccess(list));
+    }
+
+    public void getUnreadCount(Conversation.ConversationType type, String targetId, ResultCallback<Integer> callback) {
+        int count;
+        synchronized (this) {
+            count = unread(key(type, currentUserId, targetId));
+        }
+        main(() -> callback.onSuccess(count));
+    }
+
+    public void getTotalUnreadCount(ResultCallback<Integer> callback) {
+        int count = 0;
+        synchronized (this) {
+            for (Map.Entry<String, List<Message>> entry : messages.entrySet()) {
+                if (conversation(entry.getKey(), entry.getValue()) != null) count += unread(entry.getKey());
+            }
+        }
+        int total = count;
+        main(() -> callback.onSuccess(total));
+    }
+
+    /** Marks every message of the conversation read for the connected user. */
+    public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        synchronized (this) {
+            String key = key(type, currentUserId, targetId);
+            List<Message> all = messages.get(key);
+            if (currentUserId != null && all != null && !all.isEmpty()) {
+                readUpTo.put(currentUserId + "/" + key, all.get(all.size() - 1).getMessageId());
+            }
+        }
+        if (callback != null) main(() -> callback.onSuccess(true));
+    }
+
+    /** The conversation under key as the connected user sees it, or null if they take no part in it. */
+    private Conversation conversation(String key, List<Message> stored) {
+        String[] parts = key.split("/");
+        Conversation.ConversationType type = Conversation.ConversationType.valueOf(parts[0]);
+        String targetId;
+        if (type == Conversation.ConversationType.PRIVATE) {
+            if (parts[1].equals(currentUserId)) targetId = parts[2];
+            else if (parts[2].equals(currentUserId)) targetId = parts[1];
+            else return null;
+        } else {
+            targetId = parts[1];
+            if (!users(targetId).contains(currentUserId)) return null;
+        }
+        return new Conversation(type, targetId, stored.isEmpty() ? null : stored.get(stored.size() - 1), unread(key));
+    }
+
+    private int unread(String key) {
+        List<Message> all = messages.get(key);
+        if (currentUserId == null || all == null) return 0;
+        Integer read = readUpTo.get(currentUserId + "/" + key);
+        int count = 0;
+        for (Message message : all) {
+            MessageTag tag = message.getContent().getClass().getAnnotation(MessageTag.class);
+            if ((tag.flag() & MessageTag.ISCOUNTED) != 0 && !currentUserId.equals(message.getSenderUserId())
+                    && (read == null || message.getMessageId() > read)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static String key(Conversation.ConversationType type, String userId, String targetId) {
+        if (type == Conversation.ConversationType.GROUP) return type.name() + "/" + targetId;
+        String self = String.valueOf(userId);
+        return self.compareTo(targetId) < 0
+                ? type.name() + "/" + self + "/" + targetId : type.name() + "/" + targetId + "/" + self;
+    }
+
+    private List<Message> stored(String key) {
+        List<Message> list = messages.get(key);
+        if (list == null) messages.put(key, list = new ArrayList<>());
+        return list;
+    }
+
+    private Set<String> users(String groupId) {
+        Set<String> set = groupUsers.get(groupId);
+        if (set == null) groupUsers.put(groupId, set = new HashSet<>());
+        return set;
+    }
+
+    /** Runs on the main thread: at once when already there, else posted. */
+    public static void main(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) runnable.run();
+        else MAIN.post(runnable);
+    }
+}
