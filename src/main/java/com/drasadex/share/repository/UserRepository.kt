@@ -3,7 +3,7 @@ package com.drasadex.share.repository
 import android.content.Context
 import android.provider.ContactsContract
 import androidx.lifecycle.LiveData
-import com.drasadex.Token
+import com.drasadex.baselib.common.Token
 import com.drasadex.baselib.AppExecutors
 import com.drasadex.baselib.net.ApiResponse
 import com.drasadex.baselib.net.BaseResource

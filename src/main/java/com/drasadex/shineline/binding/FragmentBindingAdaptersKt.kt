@@ -20,8 +20,7 @@ import com.bumptech.glide.request.RequestOptions
     value = ["imageUrl", "cropCircle", "radius", "placeHolder", "error"],
     requireAll = false
 )
-fun bindImage(
-    imageView: ImageView,
+fun ImageView.bindImage(
     url: Any?,
     cropCircle: Boolean? = false,
     radius: Int? = 0,
@@ -42,10 +41,10 @@ fun bindImage(
 
         }
     }
-    val requestBuilder = Glide.with(imageView)
+    val requestBuilder = Glide.with(this)
         .load(temp)
         .skipMemoryCache(false)
-        .placeholder(holderDrawable ?: imageView.drawable)
+        .placeholder(holderDrawable ?: drawable)
     // The run branch covers a non-null error drawable; only a null one falls back to transparent.
     errorDrawable?.run(requestBuilder::error) ?: requestBuilder.error(R.color.transparent)
     if (cropCircle == true) {
@@ -55,7 +54,7 @@ fun bindImage(
     if (radius != null && radius > 0) {
         requestBuilder.apply(RequestOptions().transform(CenterCrop(), RoundedCorners(radius)))
     }
-    requestBuilder.into(imageView)
+    requestBuilder.into(this)
     return requestBuilder
 }
 

@@ -57,7 +57,7 @@ class ActivityBillAdapter(context: Context) :
                 binding.acStateItemTextLy.visibility = View.GONE
                 binding.acStateItemContentLy.visibility = View.VISIBLE
 
-                bindImage(binding.acStateItemImageIv, bean.msg?.ftMdGuid, false)
+                binding.acStateItemImageIv.bindImage(bean.msg?.ftMdGuid, false)
                 binding.acStateItemNameTv.text = bean.msg?.title
 
                 // An end time of "0" means the activity only has a start date

@@ -14,7 +14,7 @@ import io.rong.imkit.emoticon.IEmoticonTab
 import timber.log.Timber
 
 /**
- * Emoticon tab whose page lists the keys of EmojiTextView.getEmojiNames(); a click is passed on as
+ * Emoticon tab whose page lists the keys of EmojiTextView.emojiNames; a click is passed on as
  * that key string.
  */
 class AlisEmoticonTab : IEmoticonTab {
@@ -31,7 +31,7 @@ class AlisEmoticonTab : IEmoticonTab {
         // The cast needs the layout's root to be a RecyclerView; with a null parent the root's XML
         // layout params are ignored.
         val tabPage = LayoutInflater.from(context).inflate(R.layout.item_emoji_keyboard, null, false) as RecyclerView
-        val emoji = EmojiTextView.getEmojiNames().keys.toList()
+        val emoji = EmojiTextView.emojiNames.keys.toList()
         val adapter = EmojiKeyboardView.EmojiAdapter(emoji)
         adapter.setOnEmojiClickListener(object : EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {

@@ -12,7 +12,7 @@ import io.rong.imkit.emoticon.IEmojiItemClickListener
 import io.rong.imkit.emoticon.IEmoticonTab
 
 /**
- * Emoji tab backed by EmojiKeyboardView.getEmojiList(); clicks go to the listener set through
+ * Emoji tab backed by EmojiKeyboardView.emojiList; clicks go to the listener set through
  * setOnItemClickListener.
  */
 class EmojiTab : IEmoticonTab {
@@ -29,7 +29,7 @@ class EmojiTab : IEmoticonTab {
         // The cast needs the layout's root to be a RecyclerView; with a null parent the root's XML
         // layout params are ignored.
         val tabPage = LayoutInflater.from(context).inflate(R.layout.item_emoji_keyboard, null, false) as RecyclerView
-        val adapter = EmojiKeyboardView.EmojiAdapter(EmojiKeyboardView.getEmojiList())
+        val adapter = EmojiKeyboardView.EmojiAdapter(EmojiKeyboardView.emojiList)
         adapter.setOnEmojiClickListener(object : EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {
                 // Checked on each click, so clicks before setOnItemClickListener is called are

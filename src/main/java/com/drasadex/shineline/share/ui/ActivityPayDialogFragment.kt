@@ -84,7 +84,7 @@ class ActivityPayDialogFragment(
     }
 
     private fun initView() {
-        binding.acPayIcon.bindImage(payBean.ftMdGuid, isCircle = false, radius = 5)
+        binding.acPayIcon.bindImage(payBean.ftMdGuid, cropCircle = false, radius = 5)
         binding.acPayAddress.text = payBean.address
         binding.acPayTitle.text = payBean.title
         binding.icPigeonNew.visibility = View.GONE

@@ -92,7 +92,7 @@ class ActivityTeamPayDialogFragment(private val data: Data, private val payResul
         ImageUtils.bindImage(
             binding.acPayIcon,
             data.ftMdGuid,
-            imgWidth = resources.getDimensionPixelSize(R.dimen.dp_7)
+            radius = resources.getDimensionPixelSize(R.dimen.dp_7)
         )
     }
 

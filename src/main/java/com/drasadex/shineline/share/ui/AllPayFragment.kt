@@ -88,7 +88,7 @@ class AllPayFragment : Hilt_AllPayFragment() {
         if (args.bean.title == "鸽子费") {
             binding.apIcon.setImageResource(R.drawable.ic_pay_pigeon_bg)
         } else {
-            bindImage(binding.apIcon, args.bean.ftMdGuid, false, 5)
+            binding.apIcon.bindImage(args.bean.ftMdGuid, false, 5)
         }
         // A null or non-positive deposit means an ordinary order, so the deposit row is hidden and
         // the cost and discount rows are shown instead.

@@ -208,7 +208,7 @@ class CropImageFragment : BaseFragment() {
                 ImageUtils.bindImage(
                     holder.binding.image,
                     imagePath,
-                    radiusDimenRes = resources.getDimensionPixelSize(R.dimen.dp_5)
+                    radius = resources.getDimensionPixelSize(R.dimen.dp_5)
                 )
                 holder.binding.root.setOnClickListener {
                     val cropSource = cropImageMap[image] ?: image.filePath

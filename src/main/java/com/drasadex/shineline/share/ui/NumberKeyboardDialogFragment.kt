@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.uikit.databinding.NumberKeyboardBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +14,7 @@ class NumberKeyboardDialogFragment(
     var max: Double = Int.MAX_VALUE.toDouble(),
     var min: Double = 0.toDouble(),
     var value: Double = 0.toDouble()
-) : BaseDialogFragment() {
+) : DialogFragment() {
 
     var binding: NumberKeyboardBinding by autoCleared()
 

@@ -14,7 +14,7 @@ import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.BaseApp
 import com.drasadex.shineline.R
 import com.drasadex.shineline.databinding.ActivityManageFragmentBinding
-import com.drasadex.shineline.ui.BaseFragment
+import com.drasadex.baselib.common.ui.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 

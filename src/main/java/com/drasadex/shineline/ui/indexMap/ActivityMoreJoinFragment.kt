@@ -11,7 +11,7 @@ import com.drasadex.baselib.extend.toast
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.R
 import com.drasadex.shineline.databinding.FragmentMoreJoinActivityBinding
-import com.drasadex.shineline.ui.BaseFragment
+import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.shineline.ui.indexMap.adapter.ActivityJoinUserAdapter
 import com.drasadex.shineline.ui.moment.adapter.BaseRecyclerViewAdapter
 import com.drasadex.shineline.ui.person.UserHomeFragmentArgs

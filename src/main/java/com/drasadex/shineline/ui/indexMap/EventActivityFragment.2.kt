@@ -297,7 +297,7 @@ class EventActivityFragment : Hilt_EventActivityFragment() {
                         if (participantsBean.isCompanion == true) {
                             imageView.setImageResource(R.drawable.ic_activity_friend)
                         } else {
-                            bindImage(imageView, participantsBean.userIcon, round = true)
+                            imageView.bindImage(participantsBean.userIcon, cropCircle = true)
                         }
                         binding.avatarView.addView(imageView)
                     }

@@ -49,7 +49,7 @@ class InviteBestDialogFragment(val userBean: UserHead) : DialogFragment() {
 
     private fun initView() {
 
-        binding.acUserDialogIconIv.bindImage(userBean.userIcon, isCircle = true)
+        binding.acUserDialogIconIv.bindImage(userBean.userIcon, cropCircle = true)
         binding.acUserDialogNameTv.text = userBean.name
         binding.acCancelActivityTv.setOnClickListener {
             viewModel.inviteReject(userBean.uid.toString())

@@ -103,7 +103,7 @@ class ShopListByTpIdFragment : Hilt_ShopListByTpIdFragment() {
             // The total count is shown in brackets, e.g. 12 becomes "(12)".
             binding.topic.num.text = "(${it.totalCount})"
             val imageView = binding.topic.imageView
-            bindImage(imageView, it.iconGuid, true)
+            imageView.bindImage(it.iconGuid, true)
         }
         activityViewModel.storeLike.observe(viewLifecycleOwner) { msg ->
             Timber.e("===>想去 $msg")

@@ -122,7 +122,7 @@ class TeamManageFragment : Fragment() {
 
     private fun initData(acBean: RecreationBean) {
             val teamMgIv = binding.teamMgIv
-            bindImage(teamMgIv, acBean.ftMdGuid, false)
+            teamMgIv.bindImage(acBean.ftMdGuid, false)
             binding.teamMgTitleTv.text = acBean.title
             // The parts are joined with no separator, e.g. "A" + "B" + "C" gives "ABC".
             binding.teamMgAddressTv.text = "${acBean.city}${acBean.area}${acBean.location}"

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.drasadex.Token
+import com.drasadex.baselib.common.Token
 import com.drasadex.baselib.extend.afterTextChanged
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.share.repository.HeaderInterceptor

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import cn.rongcloud.im.utils.ToastUtils
+import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.baselib.extend.toast
 import com.drasadex.baselib.util.LiveBus
 import com.drasadex.shineline.databinding.CancelActivityFragmentBinding

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.baselib.util.LiveBus
 import com.drasadex.shineline.databinding.MainFollowDynamicLayoutBinding
 import com.drasadex.shineline.notifications.NotificationsManager

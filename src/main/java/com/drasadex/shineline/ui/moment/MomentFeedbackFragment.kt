@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
+import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.baselib.extend.toast
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.databinding.FragmentMomentFeedbackBinding

@@ -60,7 +60,7 @@ class ShopEventDetailFragment : Hilt_ShopEventDetailFragment() {
         viewModel.storeEventDetail.observe(viewLifecycleOwner) {
             MapActivityAdapter.setImageView(binding.shopImgTv)
             // A null detail passes null for both the image id and the title.
-            bindImage(binding.shopImgTv, it?.ftMdGuid, false)
+            binding.shopImgTv.bindImage(it?.ftMdGuid, false)
             binding.shopDetailsTitle.text = it?.title
             detailList(it?.msg)
         }

@@ -6,6 +6,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import cn.rongcloud.im.utils.ToastUtils
+import com.drasadex.baselib.common.ui.BaseActivity
 import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.utils.AuthResult
 import com.drasadex.shineline.ui.utils.PayResult

@@ -110,7 +110,7 @@ class FansListFragment : SimpleListFragment() {
         fun bind(data: SimpleUserDetail, actions: EventActions) {
             getViewBinding().userName.text = data.name
             BindingAdapters.setVipTextColor(getViewBinding().userName, data.nameColor)
-            bindImage(getViewBinding().headIcon, data.userIcon, true)
+            getViewBinding().headIcon.bindImage(data.userIcon, true)
             getViewBinding().follow.setOnClickListener {
                 // State 0 means not followed, so a tap follows. Any other state unfollows.
                 if (binding.follow.state == 0) {

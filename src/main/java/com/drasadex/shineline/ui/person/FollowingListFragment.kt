@@ -109,7 +109,7 @@ class FollowingListFragment : SimpleListFragment() {
         fun bindData(data: FriendDetail, actions: EventActions) {
             (viewBinding as ItemSimpleUserFollowBinding).userName.text = data.name
             BindingAdapters.setVipTextColor((viewBinding as ItemSimpleUserFollowBinding).userName,data.nameColor)
-            (viewBinding as ItemSimpleUserFollowBinding).headIcon.bindImage(data.userIcon, diskCacheStrategy = true)
+            (viewBinding as ItemSimpleUserFollowBinding).headIcon.bindImage(data.userIcon, cropCircle = true)
             (viewBinding as ItemSimpleUserFollowBinding).follow.visibility = if(args.uid == 0) View.VISIBLE else View.GONE
             // Slide the confirm button in and swap the follow button for yes/no
             (viewBinding as ItemSimpleUserFollowBinding).follow.setOnClickListener {

@@ -142,10 +142,9 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
                 binding.textView49.text = "验票"
             }
             binding.nickname.text = it?.name
-            bindImage(
-                binding.headImage,
+            binding.headImage.bindImage(
                 it?.userIcon,
-                circleCrop = true
+                cropCircle = true
             )
             //用户背景图
             Glide.with(this)
@@ -179,11 +178,10 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
             // A null icon leaves the current medal image in place. The ic_medal drawable covers
             // loading and errors.
             it ?: return@observe
-            bindImage(
-                binding.myUserMedalIconIv,
+            binding.myUserMedalIconIv.bindImage(
                 it,
-                circleCrop = false,
-                placeHolderDrawable = requireContext().resources.getDrawable(R.drawable.ic_medal),
+                cropCircle = false,
+                holderDrawable = requireContext().resources.getDrawable(R.drawable.ic_medal),
                 errorDrawable = requireContext().resources.getDrawable(R.drawable.ic_medal)
             )
         }

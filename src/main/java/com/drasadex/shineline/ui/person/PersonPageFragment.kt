@@ -39,6 +39,7 @@ import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
 import com.drasadex.shineline.ui.person.viewmodel.MyProfileViewModel
 import com.drasadex.shineline.ui.person.viewmodel.PersonViewModel
 import com.drasadex.shineline.ui.source.PageSource
+import com.drasadex.shineline.ui.source.PageSourceBaseFragment
 import com.drasadex.shineline.ui.topic.CommonFragment
 import com.drasadex.shineline.ui.topic.EditCommentFragment
 import com.drasadex.shineline.ui.topic.adapter.imageDots
@@ -57,7 +58,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PersonPageFragment :
-    BaseFragment() {
+    PageSourceBaseFragment() {
     companion object {
         const val TYPE_DEFAULT = 0
         const val TYPE_MATCH = 1//从匹配界面过来

@@ -41,7 +41,7 @@ class PhoneBookFollowHolder constructor(val binding: ItemContactUserFollowBindin
                 })
             }
         }
-        bindImage(binding.headIcon,
+        binding.headIcon.bindImage(
             data.userHead?.userIcon, true
         )
     }

@@ -304,7 +304,7 @@ class SelectPersonFragment: Hilt_SelectPersonFragment() {
                 (viewBinding as ItemUserManagerBinding).apply {
                     userName.text = data.name
                     BindingAdapters.setVipTextColor(userName, data.nameColor)
-                    bindImage(headIcon, data.userIcon, true)
+                    headIcon.bindImage(data.userIcon, true)
                     delete.visibility = View.GONE
                     // INVISIBLE rather than GONE keeps the row layout aligned while making starred
                     // users unselectable.
@@ -333,7 +333,7 @@ class SelectPersonFragment: Hilt_SelectPersonFragment() {
                 (viewBinding as ItemUserManagerBinding).apply {
                     userName.text = data.name
                     BindingAdapters.setVipTextColor(userName, data.nameColor)
-                    bindImage(headIcon, data.userIcon, true)
+                    headIcon.bindImage(data.userIcon, true)
                     delete.visibility = View.GONE
                     checkBox.visibility = View.VISIBLE
                 }

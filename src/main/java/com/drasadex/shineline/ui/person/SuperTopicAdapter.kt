@@ -35,7 +35,7 @@ class SuperTopicAdapter(
 
     override fun onBindViewHolder(holder: TopicHolder, position: Int) {
         val item = getItem(position)
-        bindImage(holder.binding.icon, item.info?.iconImgGuid)
+        holder.binding.icon.bindImage(item.info?.iconImgGuid)
         holder.binding.text.text = item.info?.title
         // Long press switches state 0 to 1; any other state goes back to 0
         holder.binding.ct.setOnLongClickListener {

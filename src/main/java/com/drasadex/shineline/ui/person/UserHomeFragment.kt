@@ -253,12 +253,11 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
         }
         viewModel.badgeIcon.observe(viewLifecycleOwner) { url ->
             if (url != null) {
-                bindImage(
-                    binding.userMedalIconIv,
+                binding.userMedalIconIv.bindImage(
                     url,
                     false,
-                    placeholder = requireContext().resources.getDrawable(R.drawable.ic_medal),
-                    errorRes = requireContext().resources.getDrawable(R.drawable.ic_medal)
+                    holderDrawable = requireContext().resources.getDrawable(R.drawable.ic_medal),
+                    errorDrawable = requireContext().resources.getDrawable(R.drawable.ic_medal)
                 )
             }
         }
@@ -505,7 +504,7 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
             override fun onMoreClick(mmId: String?) {
                 // Only the author of the moment (UID equal to the cached current user id) gets the
                 // delete menu. Everyone else gets the listener's default behaviour.
-                if (moment.UID.toString() == UserCache(BaseApp.application).getCurrentUserId()) {
+                if (moment.uID.toString() == UserCache(BaseApp.application).getCurrentUserId()) {
                     val dialog = BottomMenuFragment(
                         BottomMenuFragment.BottomMenuData.Builder()
                             .setTitleList(arrayListOf("删除"))

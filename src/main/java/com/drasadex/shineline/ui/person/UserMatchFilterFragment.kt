@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
+import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.databinding.FragmentUserMatchFilterBinding
 import com.drasadex.shineline.ui.person.viewmodel.UserMatchFilterViewModel

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.baselib.util.SearchHistoryUtils
 import com.drasadex.shineline.BaseApp

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.R
 import com.drasadex.shineline.databinding.FragmentChooseShopBinding
-import com.drasadex.shineline.ui.BaseFragment
+import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.shineline.ui.guid.GuidStoreDialogFragment
 import com.drasadex.shineline.ui.moment.SearchShopFragment
 import com.drasadex.shineline.ui.utils.SimpleSpUtils

@@ -10,6 +10,7 @@ import com.drasadex.baselib.extend.toast
 import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.indexMap.ActivityFriendDialogFragment
 import com.drasadex.shineline.ui.moment.RecreationDetailsFragmentArgs
+import com.drasadex.shineline.ui.moment.SimpleListFragment
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.ShopTeamingViewModel
 import com.drasadex.shineline.ui.person.UserHomeFragmentArgs
@@ -23,7 +24,7 @@ import io.rong.imlib.model.Conversation
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ShopTeamListFragment : BaseListFragment2() {
+class ShopTeamListFragment : SimpleListFragment() {
     private val viewModel: ShopTeamingViewModel by viewModels()
     private val activityViewModel: RecreationViewModel by viewModels()
     private val args: ShopTeamListFragmentArgs by navArgs()

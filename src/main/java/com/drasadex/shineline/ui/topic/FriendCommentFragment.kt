@@ -92,7 +92,7 @@ class FriendCommentFragment : SimpleListFragment() {
                 // 1700000000000. A null utc gives 0.
                 holder.binding.time.text = AlisTextUtils.formatDateTime(it, (item.utc?.toLong() ?: 0L) * 1000)
             }
-            bindImage(holder.binding.header, item.uiInfo?.user?.userIcon, true)
+            holder.binding.header.bindImage(item.uiInfo?.user?.userIcon, true)
 
             // "C" shows the comment text. "ML" appends msg to the liked label and hides the
             // content view.

@@ -6,8 +6,7 @@ object RepeatBtnUtils {
     /**
      * 距上次点击已超过间隔时返回 true
      */
-    val isFastClick: Boolean
-        get() {
+    fun isFastClick(): Boolean {
             var flag = false
             val currentClickTime = System.currentTimeMillis()
             if (currentClickTime - lastClickTime >= MIN_CLICK_DELAY_TIME) {

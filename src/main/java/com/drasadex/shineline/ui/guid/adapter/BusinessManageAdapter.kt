@@ -32,7 +32,7 @@ class BusinessManageAdapter(context: Context) :
         // A null userHead or a null isCompanion takes the else branch, so the row shows the
         // companion icon and label instead of a user.
         if (bean.userHead?.isCompanion == false) {
-            bindImage(mBinding.itemBusIconIv, bean.userHead?.userIcon, true)
+            mBinding.itemBusIconIv.bindImage(bean.userHead?.userIcon, true)
             mBinding.itemBusNameTv.text = bean.userHead?.name
         } else {
             mBinding.itemBusIconIv.setImageResource(R.drawable.ic_activity_friend)

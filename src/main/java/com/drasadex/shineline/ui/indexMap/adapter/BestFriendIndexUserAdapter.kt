@@ -44,7 +44,7 @@ class BestFriendIndexUserAdapter(context: Context) :
                 // accepted.
                 itemBinding.tmUserInvite.visibility = if (item.accepted == false) VISIBLE else GONE
                 itemBinding.tmUserName.text = item.head?.name
-                bindImage(itemBinding.tmUserIcon, item.head?.userIcon, true)
+                itemBinding.tmUserIcon.bindImage(item.head?.userIcon, true)
                 itemBinding.choseBest.visibility =
                     if (item.head?.isSelect == true) VISIBLE else GONE
                 itemBinding.tmUserIcon.setOnClickListener {

@@ -16,7 +16,7 @@ import com.drasadex.shineline.ui.moment.viewmodel.MomentEventListener
 import com.drasadex.shineline.ui.topic.adapter.simpleEmojiList
 import com.drasadex.shineline.ui.utils.AlisTextUtils
 import com.drasadex.shineline.ui.utils.AndroidUtils.dp2Px
-import com.drasadex.shineline.ui.utils.AndroidUtils.screenWidth
+import com.drasadex.shineline.ui.utils.AndroidUtils.getScreenWidth
 
 import kotlin.math.roundToInt
 
@@ -36,7 +36,7 @@ class DynamicAllDataAdapter(context: Context, val momentListener: MomentEventLis
          * the whole width. For example, with w = 900px you get 600px + 4dp and 300px − 4dp.
          */
         fun setImageOneView(viewGroup: ImageView) {
-            val w = screenWidth - dp2Px(80f)
+            val w = getScreenWidth() - dp2Px(80f)
             val layoutParams = viewGroup.layoutParams
             layoutParams.height = (w / 3) * 2 + dp2Px(4f)
             layoutParams.width = layoutParams.height
@@ -44,7 +44,7 @@ class DynamicAllDataAdapter(context: Context, val momentListener: MomentEventLis
         }
 
         fun setImageTwoView(viewGroup: ImageView) {
-            val whT = screenWidth - dp2Px(80f)
+            val whT = getScreenWidth() - dp2Px(80f)
             val layoutParams = viewGroup.layoutParams
             layoutParams.width = (whT / 2)
             layoutParams.height = layoutParams.width
@@ -52,7 +52,7 @@ class DynamicAllDataAdapter(context: Context, val momentListener: MomentEventLis
         }
 
         fun setImageThreeView(viewGroup: ImageView) {
-            val whT = screenWidth - dp2Px(80f)
+            val whT = getScreenWidth() - dp2Px(80f)
             val layoutParams = viewGroup.layoutParams
             layoutParams.width = (whT / 3) - dp2Px(4f)
             layoutParams.height = layoutParams.width

@@ -39,7 +39,7 @@ class SearchDateActivityAdapter(context: Context) :
         super.onBindViewHolder(holder, position)
         val bean = dataList[position]
         val binding: ItemIndexActivitySearchBinding = holder.binding as ItemIndexActivitySearchBinding
-        bindImage(binding.itemActivityImgIv, bean.ftMdGuid, false, 10)
+        binding.itemActivityImgIv.bindImage(bean.ftMdGuid, false, 10)
         // Rows are recycled, so avatars from the previous binding are cleared first; otherwise
         // they would pile up on every rebind.
         binding.asItemIconPl.removeAllViews()
@@ -55,7 +55,7 @@ class SearchDateActivityAdapter(context: Context) :
             bean.userGrpList?.forEachIndexed { index, it ->
                 if (index <= 2) {
                     val imageView = LayoutInflater.from(mContext).inflate(R.layout.item_activity_team_icon, binding.asItemIconPl, false) as ImageView
-                    bindImage(imageView, it.userIcon, true)
+                    imageView.bindImage(it.userIcon, true)
                     binding.asItemIconPl.addView(imageView)
                 }
             }
@@ -74,7 +74,7 @@ class SearchDateActivityAdapter(context: Context) :
                     if (it.isCompanion == true) {
                         imageView.setImageResource(R.drawable.ic_activity_friend)
                     } else {
-                        bindImage(imageView, it.userIcon, true)
+                        imageView.bindImage(it.userIcon, true)
                     }
                     binding.asItemIconPl.addView(imageView)
                 }

@@ -23,7 +23,7 @@ class ShopByTpHolder(val binding: ItemShopByTpBinding) : BaseViewBindingHolder(b
      * it currently shows.
      */
     fun bind(data: ShopByTpAdapterData.ShopData) {
-        bindImage(binding.imageView, data.shopItem.ftMdGuid, false, 10)
+        binding.imageView.bindImage(data.shopItem.ftMdGuid, false, 10)
         binding.title.text = data.shopItem.storeName
         binding.address.text = data.shopItem.city + data.shopItem.area
         // Null icons are dropped. A null userGrpList leaves the avatar view untouched.

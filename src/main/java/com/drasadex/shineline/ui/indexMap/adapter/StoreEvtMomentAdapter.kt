@@ -28,7 +28,7 @@ class StoreEvtMomentAdapter(context: Context): BaseRecyclerViewAdapter<ShopEvent
 		val item = dataList[position]
 		val binding = holder.binding as ActivityMomentItemBinding
 		// The corner radius is 5dp converted to pixels before it is passed to bindImage.
-		binding.amItemBgIv.bindImage(item.ftMdGuid, isAvatar = false,AndroidUtils.dp2Px(5f))
+		binding.amItemBgIv.bindImage(item.ftMdGuid, cropCircle = false,AndroidUtils.dp2Px(5f))
 		binding.amItemTitleTv.text = item.title
 		// City and area are joined with no separator, and "、" comes before the location.
 		binding.amItemAddressTv.text = item.city + item.area + "、" + item.location

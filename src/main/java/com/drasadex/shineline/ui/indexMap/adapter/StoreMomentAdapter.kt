@@ -27,7 +27,7 @@ class StoreMomentAdapter(context: Context): BaseRecyclerViewAdapter<ShopItem, Da
 		val item = dataList[position]
 		val binding = holder.binding as ActivityMomentItemBinding
 		// The corner argument is the literal 5, passed with no dp-to-pixel conversion.
-		binding.amItemBgIv.bindImage(item.ftMdGuid, isAvatar = false,5)
+		binding.amItemBgIv.bindImage(item.ftMdGuid, cropCircle = false,5)
 		binding.amItemTitleTv.text = item.storeName
 		// City and area are joined with no separator. A string template renders a null value as
 		// the text "null".

@@ -36,7 +36,7 @@ class TeamAllManageAdapter(context: Context) : BaseRecyclerViewAdapter<Recreatio
         binding.redNum.visibility = GONE
         binding.tmExitTip.visibility = GONE
         binding.tmItemBg.run {
-            bindImage(this,bean.ftMdGuid,false,5)
+            this.bindImage(bean.ftMdGuid,false,5)
         }
         binding.tmItemTitle.text = bean.title
         binding.tmItemAddress.text = if (bean.storeName.isNullOrEmpty()) {

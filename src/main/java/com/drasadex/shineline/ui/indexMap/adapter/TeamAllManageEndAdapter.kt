@@ -41,7 +41,7 @@ class TeamAllManageEndAdapter(context: Context) : BaseRecyclerViewAdapter<Recrea
         }
 
         binding.tmItemBg.run {
-            bindImage(this,bean.ftMdGuid,false,5)
+            this.bindImage(bean.ftMdGuid,false,5)
         }
         binding.tmItemTitle.text = bean.title
         binding.tmItemAddress.text = if (bean.storeName.isNullOrEmpty()) {

@@ -25,7 +25,7 @@ class UserOrderAdapter(context: Context) :
         // Throws if dataList is null or position is out of range.
         val bean = dataList!![position] as RecreationBean
         val binding = holder.binding as ActivityOrderItemBinding
-        bindImage(binding.orderItemBg, bean.ftMdGuid, false, 5)
+        binding.orderItemBg.bindImage(bean.ftMdGuid, false, 5)
         binding.orderItemTitle.text = bean.title
         binding.orderItemAddress.text = "" + bean.city + bean.area + "、" + bean.location
         // Throws if timeStart is null.

@@ -12,7 +12,7 @@ import cn.rongcloud.im.im.IMManager
 import cn.rongcloud.im.sp.SPUtils
 import cn.rongcloud.im.sp.UserCache
 
-import com.drasadex.Token
+import com.drasadex.baselib.common.Token
 import com.drasadex.baselib.net.State
 import com.drasadex.baselib.util.CountDownTimer
 import com.drasadex.baselib.util.DigestUtil

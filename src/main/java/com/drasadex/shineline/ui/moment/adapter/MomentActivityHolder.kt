@@ -152,7 +152,7 @@ class MomentActivityHolder(val binding: ItemActivityCardBinding) : BaseViewBindi
     private fun showShopInfo(info: ActivityAndMoment, listener: ActivityEventListener?) {
         binding.userIconIv.bindImage(
             info.writerHead?.userIcon,
-            cornerRadius = itemView.resources.getDimensionPixelSize(R.dimen.dp_5)
+            radius = itemView.resources.getDimensionPixelSize(R.dimen.dp_5)
         )
 
         binding.participantMsg.text = "${info.userGrpTotal}人发起组队"
@@ -174,7 +174,7 @@ class MomentActivityHolder(val binding: ItemActivityCardBinding) : BaseViewBindi
     }
 
     private fun showUserInfo(info: ActivityAndMoment, listener: ActivityEventListener?) {
-        binding.userIconIv.bindImage(info.writerHead?.userIcon, isCircle = true)
+        binding.userIconIv.bindImage(info.writerHead?.userIcon, cropCircle = true)
 
         binding.participantMsg.text = "${info.participantTotal}人参加"
         binding.participant.setOnClickListener {

@@ -54,7 +54,7 @@ class MomentWantGoHolder(override val binding: ItemActivityWantGoBinding) :
             }
         }
 
-        bindImage(binding.actImg, data.activity.ftMdGuid, radius = 5)
+        binding.actImg.bindImage(data.activity.ftMdGuid, radius = 5)
         binding.actTitle.text = data.activity.title
         // An empty tag list becomes null, so the tag list is cleared instead of showing an empty
         // list.

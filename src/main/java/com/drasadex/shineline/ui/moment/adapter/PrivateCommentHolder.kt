@@ -22,7 +22,7 @@ class PrivateCommentHolder(override val binding: ItemPrivateCommentBinding) :
 
     fun bind(data: MomentAdapterData.PrivateCommentData) {
         binding.commentTv.text = data.privateComment.msg
-        bindImage(binding.userIcon, data.privateComment.userIcon, true)
+        binding.userIcon.bindImage(data.privateComment.userIcon, true)
         binding.nickTv.text = data.privateComment.name
         // Nickname colour follows nameColor.
         BindingAdapters.setVipTextColor(binding.nickTv, data.privateComment.nameColor)

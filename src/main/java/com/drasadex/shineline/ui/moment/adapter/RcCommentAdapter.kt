@@ -29,7 +29,7 @@ class RcCommentAdapter(context: Context) : BaseRecyclerViewAdapter<Comment, Data
         val comment = dataList[position]
         val binding = holder.binding as RcItemCommentBinding
 
-        bindImage(binding.header, comment.userIcon, true)
+        binding.header.bindImage(comment.userIcon, true)
         binding.nickTv.text = comment.name
         binding.timeTv.text = AlisTextUtils.formatDateTime(mContext, comment.utc)
         binding.likeTv.text = comment.likeCnt.toString()

@@ -29,7 +29,7 @@ class RcSubCommentAdapter(context: Context) : BaseRecyclerViewAdapter<Comment, D
         val binding = holder.binding as RcItemSubCommentBinding
 
         // Same fields as a top-level comment row, but without a reply count or nested list.
-        bindImage(binding.header, comment.userIcon, true)
+        binding.header.bindImage(comment.userIcon, true)
         binding.nickTv.text = comment.name
         binding.timeTv.text = AlisTextUtils.formatDateTime(mContext, comment.utc)
         binding.likeTv.text = comment.likeCnt.toString()

@@ -93,7 +93,7 @@ class RecreationTopicAdapter(context: Context, val player: SimpleExoPlayer) : Ba
 
         binding.recreationItemNameTv.text = info.title
         binding.userNameTv.text = info.writerHead?.name
-        bindImage(binding.userIconIv, info.writerHead?.userIcon, true)
+        binding.userIconIv.bindImage(info.writerHead?.userIcon, true)
         binding.recreationItemAddressTv.text = info.location
         // Both start and end timestamps must be non-null, or binding throws.
         binding.recreationItemDateTv.text = BirthdayToAgeUtil.longToString(info.ldt_Start!!.toLong()) + " - " + BirthdayToAgeUtil.longToString(info.ldt_End!!.toLong())
@@ -104,7 +104,7 @@ class RecreationTopicAdapter(context: Context, val player: SimpleExoPlayer) : Ba
         // Holders are recycled, so icons left from a previous item are cleared first.
         binding.recreationIconList.removeAllViews()
         val img = LayoutInflater.from(mContext).inflate(R.layout.item_icon_img, binding.recreationIconList, false) as ImageView
-        bindImage(img, info.actIcon, true)
+        img.bindImage(info.actIcon, true)
         binding.recreationIconList.addView(img)
 
         binding.rcAllSl.setOnClickListener {
@@ -150,7 +150,7 @@ class RecreationTopicAdapter(context: Context, val player: SimpleExoPlayer) : Ba
                             "exampleapp"
                         )
                     ).createMediaSource(
-                        MediaItem.Builder().setUri(Uri.parse(ImageUtils.transImageUrl(this)))
+                        MediaItem.Builder().setUri(Uri.parse(ImageUtils.transMediaUrl(this)))
                             .build()
                     )
                     // Passing true resets playback to the start of the new source.

@@ -197,7 +197,7 @@ class ShopDetailHeaderHolder(val binding: ItemShopDetailHeaderBinding) :
             tab.setCustomView(R.layout.item_shop_event)
             // The cover is bound only if the custom layout contains frontCover.
             tab.customView?.findViewById<ImageView>(R.id.frontCover)?.let {
-                ImageUtils.bindImage(it, eventItem.ftMdGuid, cornerRadius = it.resources
+                ImageUtils.bindImage(it, eventItem.ftMdGuid, radius = it.resources
                     .getDimensionPixelSize(R.dimen.dp_7))
             }
             tab.tag = eventItem

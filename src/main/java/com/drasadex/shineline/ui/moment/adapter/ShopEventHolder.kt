@@ -31,7 +31,7 @@ class ShopEventHolder(val binding: ItemShopActivityTeamBinding) :
 
         ImageUtils.bindImage(
             binding.image, ImageUtils.transMediaUrl(data.ftMdGuid),
-            cornerRadius = itemView.resources.getDimensionPixelSize(R.dimen.dp_7)
+            radius = itemView.resources.getDimensionPixelSize(R.dimen.dp_7)
         )
         binding.name.text = data.title
         binding.count.text = "${data.brief}"

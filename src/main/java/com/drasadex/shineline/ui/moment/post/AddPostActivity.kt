@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.drasadex.baselib.common.ui.BaseNavActivity
 import com.drasadex.shineline.R
 import com.drasadex.shineline.databinding.ActivityAddMomentBinding
 import dagger.hilt.android.AndroidEntryPoint

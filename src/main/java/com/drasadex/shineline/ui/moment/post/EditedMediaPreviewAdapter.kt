@@ -35,7 +35,7 @@ class EditedMediaPreviewAdapter :
         ) {
             when (dataPreview.viewType) {
                 MediaType.ADD -> {
-                    binding.image.bindImage(resId = R.drawable.add_people, radius = 5)
+                    binding.image.bindImage(url = R.drawable.add_people, radius = 5)
                     binding.image.setOnClickListener {
                         clickListener?.onAddClicked()
                     }

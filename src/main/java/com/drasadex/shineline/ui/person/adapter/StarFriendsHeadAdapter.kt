@@ -49,7 +49,7 @@ class StarFriendsHeadAdapter(
         }
         with(binding.headIcon) {
             val userIcon = getItem(position).userIcon
-            bindImage(this, userIcon, true)
+            this.bindImage(userIcon, true)
         }
     }
 }

@@ -62,15 +62,13 @@ class ThreeTwoImagePageHolder(val binding: ItemThreeTwoImageBinding) :
         if (MediaUtils.isVideoSuffix(data.momentCardWeight.ftMdGuid ?: "")) {
             binding.playView.isVisible = true
             // Videos show their ".jpeg" cover frame
-            bindImage(
-                binding.playView,
+            binding.playView.bindImage(
                 data.momentCardWeight.ftMdGuid?.substringBeforeLast(".") + ".jpeg"
             )
         } else {
             // Still images go to binding.image with 15dp rounded corners.
             binding.playView.isGone = true
-            bindImage(
-                binding.image,
+            binding.image.bindImage(
                 data.momentCardWeight.ftMdGuid,
                 radius = AndroidUtils.dp2Px(15f)
             )

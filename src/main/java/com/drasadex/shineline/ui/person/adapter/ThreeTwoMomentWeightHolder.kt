@@ -13,8 +13,7 @@ class ThreeTwoMomentWeightHolder(val binding: ItemThreeTwoWeightImageBinding) :
      * Weight thumbnails use 5dp corners, smaller than the 15dp on the page image.
      */
     fun bind(data: MomentCardWeight) {
-        bindImage(
-            binding.image,
+        binding.image.bindImage(
             data.ftMdGuid,
             radius = AndroidUtils.dp2Px(5f),
         )

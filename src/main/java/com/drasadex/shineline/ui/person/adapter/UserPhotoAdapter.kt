@@ -21,7 +21,7 @@ class UserPhotoAdapter : SimpleListAdapter<String, UserPhotoAdapter.Holder>() {
     override fun onBindViewHolder(holder: Holder, position: Int) {
         getItem(position).let {
             // Each item string is passed straight to bindImage as the image source.
-            bindImage(holder.binding.photo, it)
+            holder.binding.photo.bindImage(it)
         }
     }
 
@@ -34,7 +34,7 @@ class UserPhotoAdapter : SimpleListAdapter<String, UserPhotoAdapter.Holder>() {
                     isVisible = true
                 } else {
                     // A non-empty local path wins over the guid.
-                    bindImage(binding.photo, if (data.path.isEmpty()) data.guid else data.path)
+                    binding.photo.bindImage(if (data.path.isEmpty()) data.guid else data.path)
                     isGone = true
                 }
             }

@@ -34,7 +34,7 @@ class SearchRtIndexAdapter(context: Context) : BaseRecyclerViewAdapter<String, D
         val binding = holder.binding as RtIndexItemBinding
         binding.rtIndexItemIv.apply {
             // The false and 5 are passed through to bindImage unchanged.
-            bindImage(this, string, false, 5)
+            this.bindImage(string, false, 5)
         }
         binding.rtIndexItemAddressTv.text = model
     }

@@ -41,7 +41,7 @@ class SearchUserHolder(val binding: ItemSearchUserBinding) : BaseViewBindingHold
         // State 1 means following, 0 means not; a null isFollowing counts as not following.
         binding.follow.state = if (isFollow == true) 1 else 0
 
-        binding.headIcon.bindImage(user?.userIcon, isCircle = true)
+        binding.headIcon.bindImage(user?.userIcon, cropCircle = true)
 
         // Only gender true shows the boy icon; false or a null user shows the girl icon.
         val sexString = if (user?.gender == true)

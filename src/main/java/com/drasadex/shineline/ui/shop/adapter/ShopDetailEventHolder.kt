@@ -140,7 +140,7 @@ class ShopDetailEventHolder(val binding: ItemShopDetailEventBinding) :
             tab.setCustomView(R.layout.item_shop_event)
             tab.customView?.findViewById<ImageView>(R.id.frontCover)?.let {
                 ImageUtils.bindImage(
-                    iv = it,
+                    imageView = it,
                     url = event.ftMdGuid,
                     radius = it.resources.getDimensionPixelSize(R.dimen.dp_7)
                 )

@@ -7,7 +7,7 @@ import com.drasadex.baselib.common.ui.BaseViewBindingHolder
 import com.drasadex.circle.ShopInfo
 import com.drasadex.shineline.databinding.ItemShopDetailPhotoBinding
 import com.drasadex.shineline.ui.moment.viewmodel.ShopDetailListener
-import com.drasadex.shineline.ui.utils.ImageUtils.bindImage
+import com.drasadex.shineline.binding.bindImage
 
 class ShopPhotoHolder(val binding: ItemShopDetailPhotoBinding) :
     BaseViewBindingHolder(binding) {

@@ -1,0 +1,27 @@
+package com.drasadex.shineline.share.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * A dialog showing the web page at [url] (the terms and agreements), links opening inside it.
+ */
+@AndroidEntryPoint
+class WebDialogFragment(private val url: String) : Hilt_WebDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        WebView(requireContext()).apply {
+            webViewClient = WebViewClient()
+            loadUrl(url)
+        }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+}
