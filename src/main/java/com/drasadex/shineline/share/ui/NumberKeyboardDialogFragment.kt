@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.uikit.databinding.NumberKeyboardBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +13,7 @@ class NumberKeyboardDialogFragment(
     var max: Double = Int.MAX_VALUE.toDouble(),
     var min: Double = 0.toDouble(),
     var value: Double = 0.toDouble()
-) : DialogFragment() {
+) : Hilt_NumberKeyboardDialogFragment() {
 
     var binding: NumberKeyboardBinding by autoCleared()
 

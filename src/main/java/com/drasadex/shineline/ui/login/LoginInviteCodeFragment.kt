@@ -15,7 +15,7 @@ import com.drasadex.shineline.ui.login.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginInviteCodeFragment : Fragment() {
+class LoginInviteCodeFragment : Hilt_LoginInviteCodeFragment() {
     var binding by autoCleared<FragmentLoginInviteCodeBinding>()
     /**
      * Scoped to the activity, so the invite code and check result are shared with other fragments
@@ -58,7 +58,7 @@ class LoginInviteCodeFragment : Fragment() {
         binding.next.setOnClickListener {
             // Disabled before the request so repeated taps cannot start overlapping checks.
             binding.next.isEnabled = false
-            viewModel.setInviteCode(binding.editText.text.toString())
+            viewModel.inviteCode = binding.editText.text.toString()
             viewModel.checkInviteCode()
         }
     }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import cn.rongcloud.im.utils.ToastUtils
-import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.baselib.extend.toast
 import com.drasadex.baselib.util.LiveBus
 import com.drasadex.shineline.databinding.CancelActivityFragmentBinding
@@ -17,7 +16,7 @@ import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CancelActivityFragment : BaseFragment() {
+class CancelActivityFragment : Hilt_CancelActivityFragment() {
 
     private var _binding: CancelActivityFragmentBinding? = null
 

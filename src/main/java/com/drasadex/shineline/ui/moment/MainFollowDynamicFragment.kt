@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.baselib.util.LiveBus
 import com.drasadex.shineline.databinding.MainFollowDynamicLayoutBinding
 import com.drasadex.shineline.notifications.NotificationsManager
@@ -17,7 +16,7 @@ import com.drasadex.shineline.ui.utils.RepeatBtnUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainFollowDynamicFragment : BaseFragment() {
+class MainFollowDynamicFragment : Hilt_MainFollowDynamicFragment() {
 
     private var _binding: MainFollowDynamicLayoutBinding? = null
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
-import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.baselib.extend.toast
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.databinding.FragmentMomentFeedbackBinding
@@ -16,7 +15,7 @@ import com.drasadex.shineline.ui.moment.viewmodel.FbMomentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MomentFeedbackFragment : BaseFragment() {
+class MomentFeedbackFragment : Hilt_MomentFeedbackFragment() {
     var binding: FragmentMomentFeedbackBinding by autoCleared(this)
     private val fbMomentViewModel: FbMomentViewModel by viewModels()
     private val viewModel: ShareViewModel by viewModels()

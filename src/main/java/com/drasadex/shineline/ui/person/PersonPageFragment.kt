@@ -39,7 +39,6 @@ import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
 import com.drasadex.shineline.ui.person.viewmodel.MyProfileViewModel
 import com.drasadex.shineline.ui.person.viewmodel.PersonViewModel
 import com.drasadex.shineline.ui.source.PageSource
-import com.drasadex.shineline.ui.source.PageSourceBaseFragment
 import com.drasadex.shineline.ui.topic.CommonFragment
 import com.drasadex.shineline.ui.topic.EditCommentFragment
 import com.drasadex.shineline.ui.topic.adapter.imageDots
@@ -58,7 +57,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PersonPageFragment :
-    PageSourceBaseFragment() {
+    Hilt_PersonPageFragment() {
     companion object {
         const val TYPE_DEFAULT = 0
         const val TYPE_MATCH = 1//从匹配界面过来

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
-import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.databinding.FragmentUserMatchFilterBinding
 import com.drasadex.shineline.ui.person.viewmodel.UserMatchFilterViewModel
@@ -15,7 +14,7 @@ import com.drasadex.shineline.ui.person.viewmodel.UserMatchFilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserMatchFilterFragment :BaseFragment() {
+class UserMatchFilterFragment :Hilt_UserMatchFilterFragment() {
 
     private var binding: FragmentUserMatchFilterBinding by autoCleared()
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.baselib.util.SearchHistoryUtils
 import com.drasadex.shineline.BaseApp
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @des    : 搜索历史、搜索热搜榜
  **/
 @AndroidEntryPoint
-class SearchHistoryFragment: BaseFragment() {
+class SearchHistoryFragment: Hilt_SearchHistoryFragment() {
     /**
      * Tied to the view lifecycle, so use it only between onCreateView and onDestroyView.
      */

@@ -130,7 +130,7 @@ class LoginViewModel @Inject constructor(
 
     fun loginByPwd() {
         // phone must be set or this throws; a null password is passed through.
-        loginResult.addSource(repository.login(phone.value!!, password = pwd.value)) { resource ->
+        loginResult.addSource(repository.login(phone.value!!, passWord = pwd.value)) { resource ->
             Timber.e("loginResultP:${resource.data}")
             // Every state is forwarded, so observers also get a null Token while loading or on
             // error.
@@ -191,7 +191,7 @@ class LoginViewModel @Inject constructor(
      */
     fun connectIm() {
         viewModelScope.launch(Dispatchers.IO) {
-            val token = repository.imToken
+            val token = repository.getImToken()
             Timber.e("connectIm")
             imManager.connectIM(
                 token,
