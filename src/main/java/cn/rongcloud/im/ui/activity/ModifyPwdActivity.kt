@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import cn.rongcloud.im.model.Resource
-import cn.rongcloud.im.ui.BaseActivity
 import cn.rongcloud.im.viewmodel.UserInfoViewModel
 import com.drasadex.baselib.net.State
 import com.drasadex.shineline.R
@@ -16,7 +15,7 @@ import com.drasadex.shineline.databinding.ActivityModifyPwdBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ModifyPwdActivity : BaseActivity() {
+class ModifyPwdActivity : Hilt_ModifyPwdActivity() {
     private lateinit var binding: ActivityModifyPwdBinding
     override fun getLayoutId(): Int {
         return R.layout.activity_modify_pwd
