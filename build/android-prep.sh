@@ -14,16 +14,18 @@ mkdir -p "$target/aar" "$target/aar-classes"
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$target/aar/$name"
-  [ -f "$dir/.done" ] && continue
+  [ -f "$dir/.unpacked" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
   (cd "$dir" && jar xf "$aar")
   [ -d "$dir/res" ] && python3 "$base/build/fix-res.py" "$dir/res"
   for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$j" ] && (cd "$target/aar-classes" && jar xf "$j")
   done
-  touch "$dir/.done"
+  touch "$dir/.unpacked"
 done
-rm -rf "$target/aar-classes/META-INF" "$target/classes"
+# META-INF goes, but for the Kotlin module files through which kotlinc finds top-level functions.
+find "$target/aar-classes/META-INF" -mindepth 1 ! -name '*.kotlin_module' -delete 2>/dev/null || true
+rm -rf "$target/classes"
 cp -al "$target/aar-classes" "$target/classes"
 
 # 2. Sources: src/main/java and stubs/, less the held-out files.
