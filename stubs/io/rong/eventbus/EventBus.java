@@ -36,6 +36,7 @@ public class EventBus {
                     if (method.getName().equals("onEventMainThread") && method.getParameterTypes().length == 1
                             && method.getParameterTypes()[0].isInstance(event)) {
                         try {
+                            method.setAccessible(true);
                             method.invoke(subscriber, event);
                         } catch (IllegalAccessException e) {
                             throw new IllegalStateException(e);
