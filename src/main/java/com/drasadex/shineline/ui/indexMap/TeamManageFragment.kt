@@ -26,7 +26,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class TeamManageFragment : Fragment() {
+class TeamManageFragment : Hilt_TeamManageFragment() {
     private var param1: String? = null
     private var param2: String? = null
 
@@ -122,7 +122,7 @@ class TeamManageFragment : Fragment() {
 
     private fun initData(acBean: RecreationBean) {
             val teamMgIv = binding.teamMgIv
-            bindImage(teamMgIv, acBean.ftMdGuid, false)
+            teamMgIv.bindImage(acBean.ftMdGuid, false)
             binding.teamMgTitleTv.text = acBean.title
             // The parts are joined with no separator, e.g. "A" + "B" + "C" gives "ABC".
             binding.teamMgAddressTv.text = "${acBean.city}${acBean.area}${acBean.location}"
