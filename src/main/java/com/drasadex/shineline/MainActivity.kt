@@ -188,7 +188,7 @@ class MainActivity : Hilt_MainActivity() {
             badges.add(badge)
             // Attached once the tab is laid out, so the badge has bounds to anchor to.
             tab.post { BadgeUtils.attachBadgeDrawable(badge, tab) }
-            val count = manager.getUnReadChannel(channels[i]).getCountLiveData()
+            val count = manager.getUnReadChannel(channels[i]).countLiveData
             when (i) {
                 0 -> count.observe(this, BadgeObserver(badge, this))
                 1 -> count.observe(this, BadgeObserver2(badge, this))

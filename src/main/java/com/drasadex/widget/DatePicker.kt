@@ -856,7 +856,7 @@ class DatePicker(
     }
 
     private fun getDayView(view: View): TextView {
-      return view.findViewById<TextView>(R.id.day)
+      return view.findViewById<TextView>(R.id.day)!!
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -1072,7 +1072,7 @@ class DatePicker(
     private fun init(attrs: AttributeSet?, defStyle: Int) {
       LayoutInflater.from(context).inflate(R.layout.date_day, this, true)
 
-      day = findViewById(R.id.day)
+      day = findViewById(R.id.day)!!
     }
   }
 

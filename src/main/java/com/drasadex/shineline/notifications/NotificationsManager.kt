@@ -79,12 +79,10 @@ object NotificationsManager {
         private val load: () -> LiveData<Resource<Int>>
     ) : BaseUnReadChannel(), NotificationsInterceptor.Observer {
 
-        private val count = MutableLiveData<Int>()
-
-        override fun getCountLiveData(): LiveData<Int> = count
+        override val countLiveData = MutableLiveData<Int>()
 
         override fun clear() {
-            mainHandler.post { count.value = 0 }
+            mainHandler.post { countLiveData.value = 0 }
         }
 
         override fun update() {
@@ -94,7 +92,7 @@ object NotificationsManager {
                     override fun onChanged(resource: Resource<Int>) {
                         if (resource.state == State.LOADING) return
                         source.removeObserver(this)
-                        if (resource.state == State.SUCCESS) count.value = resource.data ?: 0
+                        if (resource.state == State.SUCCESS) countLiveData.value = resource.data ?: 0
                     }
                 })
             }
@@ -110,7 +108,7 @@ object NotificationsManager {
     class ActivityApproveUnReadChannel @Inject constructor(repository: MomentRepository) : BaseUnReadChannel() {
         private val channel = channels.getValue(Channel.ACTIVITY_APPROVE)
 
-        override fun getCountLiveData() = channel.getCountLiveData()
+        override val countLiveData get() = channel.countLiveData
 
         override fun clear() = channel.clear()
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class SimpleListAdapter<T, VH : RecyclerView.ViewHolder>(
+abstract class SimpleListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     diffCallback: DiffUtil.ItemCallback<T>? = null
 ) : ListAdapter<T, VH>(
     diffCallback ?: object :

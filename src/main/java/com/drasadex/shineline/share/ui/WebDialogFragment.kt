@@ -17,7 +17,7 @@ class WebDialogFragment(private val url: String) : Hilt_WebDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         WebView(requireContext()).apply {
             webViewClient = WebViewClient()
-            loadUrl(url)
+            loadUrl(this@WebDialogFragment.url)
         }
 
     override fun onStart() {

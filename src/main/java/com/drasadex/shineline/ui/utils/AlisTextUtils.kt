@@ -195,7 +195,7 @@ object AlisTextUtils {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return "$temp开始"
+        return "${temp}开始"
     }
 
     /**
@@ -230,22 +230,22 @@ object AlisTextUtils {
     private fun week(c: Calendar): String {
         var week = ""
         if (c.get(Calendar.DAY_OF_WEEK) == 1) {
-            week = "$week天"
+            week = "${week}天"
         }
         if (c.get(Calendar.DAY_OF_WEEK) == 2) {
-            week = "$week一"
+            week = "${week}一"
         }
         if (c.get(Calendar.DAY_OF_WEEK) == 3) {
-            week = "$week二"
+            week = "${week}二"
         }
         if (c.get(Calendar.DAY_OF_WEEK) == 4) {
-            week = "$week三"
+            week = "${week}三"
         }
         if (c.get(Calendar.DAY_OF_WEEK) == 5) {
-            week = "$week四"
+            week = "${week}四"
         }
         if (c.get(Calendar.DAY_OF_WEEK) == 6) {
-            week = "$week五"
+            week = "${week}五"
         }
         if (c.get(Calendar.DAY_OF_WEEK) == 7) {
             week = "${week}六"

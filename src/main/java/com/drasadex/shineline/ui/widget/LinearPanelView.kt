@@ -127,17 +127,17 @@ class LinearPanelView : LinearLayout {
             requestLayout()
         })
         vAnimator.addListener(object : AnimatorListener {
-            override fun onAnimationStart(p0: Animator?) {}
+            override fun onAnimationStart(p0: Animator) {}
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(p0: Animator) {
                 // The listener must be set before any animation ends, or the non-null assertion
                 // throws.
                 upOrDownClickListener!!.upOrDown(isUp)
             }
 
-            override fun onAnimationCancel(p0: Animator?) {}
+            override fun onAnimationCancel(p0: Animator) {}
 
-            override fun onAnimationRepeat(p0: Animator?) {}
+            override fun onAnimationRepeat(p0: Animator) {}
         })
         vAnimator.duration = 350
         vAnimator.start()
