@@ -23,7 +23,9 @@ for aar in "$target"/aar-files/*.aar; do
   done
   touch "$dir/.done"
 done
-rm -rf "$target/aar-classes/META-INF" "$target/classes"
+# Kotlin needs the .kotlin_module files to find the libraries' top-level functions; the rest of META-INF goes.
+find "$target/aar-classes/META-INF" -type f ! -name "*.kotlin_module" -delete 2>/dev/null || true
+rm -rf "$target/classes"
 cp -al "$target/aar-classes" "$target/classes"
 
 # 2. Sources: src/main/java and stubs/, less the held-out files.

@@ -12,7 +12,7 @@ data class AppRegisterInfo(
     @SerializedName("Source")
     var source: String = "测试",
     @SerializedName("OS")
-    val os: String = "Android",
+    val os: String? = "Android",
     @SerializedName("OSVersion")
     var osVersion: String = "10",
     @SerializedName("VI")

@@ -232,7 +232,7 @@ class MainActivity : Hilt_MainActivity() {
         LiveBus.with("hide_main_final_pay").observe(this) {
             binding.mainFinalPay.root.visibility = View.GONE
         }
-        LiveBus.with("show/team_success", Int::class.java).observeSticky(this) {
+        LiveBus.with("show/team_success", Int::class.java).observe(this) {
             TeamSuccessDialogFragment(it).show(supportFragmentManager, "team_success")
         }
         LiveBus.with("event_another").observe(this) { StoreRecommendAction(this).invoke() }

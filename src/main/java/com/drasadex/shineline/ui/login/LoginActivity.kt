@@ -109,7 +109,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun initLaunchImg() {
         setContentView(R.layout.activity_img_launch)
-        val tvGo = findViewById<TextView>(R.id.splash_go)
+        val tvGo = findViewById<TextView>(R.id.splash_go)!!
         val handler = Handler()
         val runnable = Runnable { initViewData() }
         // Ticks every second for 4 s, e.g. 3999 ms left shows 3 seconds, while the page
@@ -134,7 +134,7 @@ class LoginActivity : Hilt_LoginActivity() {
             handler.removeCallbacks(runnable)
             initViewData()
         }
-        findViewById<ConstraintLayout>(R.id.launch_root).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.launch_root)!!.setOnClickListener {
             handler.removeCallbacks(runnable)
             // Set before initViewData so goToMainPage opens the shop route instead of the plain
             // main page.

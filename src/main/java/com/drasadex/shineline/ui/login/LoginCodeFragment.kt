@@ -25,7 +25,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment() {
     @Inject
     lateinit var headerInterceptor: HeaderInterceptor
 
-    private var binding: FragmentLoginCodeBinding by autoCleared(this)
+    private var binding: FragmentLoginCodeBinding by autoCleared()
 
     /**
      * Scoped to the activity, so the phone and code entered on earlier screens are shared here.

@@ -39,7 +39,7 @@ class LoginInviteCodeFragment : Hilt_LoginInviteCodeFragment() {
 
     private fun initData() {
         viewModel.checkInviteCodeResult.observe(viewLifecycleOwner) { result ->
-            if (result is CheckResult.Success) {
+            if (result is CheckResult.Success<*>) {
                 requireContext().toast(result.data.toString())
                 // Reset after the toast so a re-created view does not show it again; null matches
                 // neither branch.
