@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.drasadex.Token
+import com.drasadex.baselib.common.Token
 import com.drasadex.baselib.extend.afterTextChanged
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.share.repository.HeaderInterceptor
@@ -25,7 +25,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment() {
     @Inject
     lateinit var headerInterceptor: HeaderInterceptor
 
-    private var binding: FragmentLoginCodeBinding by autoCleared(this)
+    private var binding: FragmentLoginCodeBinding by autoCleared()
 
     /**
      * Scoped to the activity, so the phone and code entered on earlier screens are shared here.
