@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import io.rong.imkit.model.ProviderTag;
@@ -26,8 +25,8 @@ import io.rong.imlib.model.UserInfo;
  * Stand-in for the IM SDK (io.rong.*), written for this app: the IM kit over the in-process
  * RongIMClient. It keeps the message cell providers by message type and the users' info, and
  * opens the chat screen: startConversation starts ACTION_VIEW on
- * rong://PACKAGE/conversation/TYPE?targetId=ID&title=TITLE (TYPE in lower case), set to this app's
- * package, for the activity whose intent filter takes that URI.
+ * rong://PACKAGE/conversation/TYPE?targetId=ID&title=TITLE (TYPE as ConversationType.getName()),
+ * set to this app's package, for the activity whose intent filter takes that URI.
  */
 public class RongIM {
     public interface UserInfoProvider {
@@ -101,7 +100,7 @@ public class RongIM {
     public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {
         RongIMClient.getInstance().joinConversation(type, targetId);
         Uri uri = new Uri.Builder().scheme("rong").authority(context.getPackageName())
-                .appendPath("conversation").appendPath(type.name().toLowerCase(Locale.ROOT))
+                .appendPath("conversation").appendPath(type.getName())
                 .appendQueryParameter("targetId", targetId)
                 .appendQueryParameter("title", title == null ? "" : title).build();
         Intent intent = new Intent(Intent.ACTION_VIEW, uri).setPackage(context.getPackageName());

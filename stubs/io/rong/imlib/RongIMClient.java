@@ -23,8 +23,8 @@ import io.rong.message.TextMessage;
 
 /**
  * Stand-in for the IM SDK (io.rong.*), written for this app: the IM client as an in-process
- * message store, with no network. connect takes the user id from the token ("userId:secret", as
- * the replacement server's GetImUserToken issues it). A private conversation holds the messages
+ * message store, with no network. connect takes the user id from the token, which the replacement
+ * server's GetImUserToken issues as "im-USERID-SECRET". A private conversation holds the messages
  * between two users, a group one those sent to the group; every user who sends to a group or opens
  * it takes part in it. Unread counts are per user. Callbacks run on the main thread.
  */
@@ -97,12 +97,12 @@ public class RongIMClient {
     }
 
     public static void connect(String token, ConnectCallback callback) {
-        int split = token == null ? -1 : token.indexOf(':');
-        if (INSTANCE.appKey == null || split <= 0) {
+        int end = token == null || !token.startsWith("im-") ? -1 : token.indexOf('-', 3);
+        if (INSTANCE.appKey == null || end <= 3) {
             main(() -> callback.onError(INSTANCE.appKey == null ? ErrorCode.PARAMETER_ERROR : ErrorCode.TOKEN_INCORRECT));
             return;
         }
-        String userId = token.substring(0, split);
+        String userId = token.substring(3, end);
         synchronized (INSTANCE) {
             INSTANCE.currentUserId = userId;
         }

@@ -1,5 +1,7 @@
 package io.rong.imlib.model;
 
+import java.util.Locale;
+
 /**
  * Stand-in for the IM SDK (io.rong.*), written for this app: a conversation as one user sees it,
  * with its latest message and that user's unread count.
@@ -18,8 +20,13 @@ public class Conversation {
             return value;
         }
 
+        /** The name in rong:// URIs: "private", "group". */
+        public String getName() {
+            return name().toLowerCase(Locale.ROOT);
+        }
+
         /** The type with this number, or null. */
-        public static ConversationType valueOf(int value) {
+        public static ConversationType setValue(int value) {
             for (ConversationType type : values()) {
                 if (type.value == value) return type;
             }
