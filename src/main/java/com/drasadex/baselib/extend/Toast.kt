@@ -15,4 +15,5 @@ fun Context.toast(msg: String?) {
     }.show()
 }
 
+@JvmName("toastIn")
 fun toast(context: Context, msg: String?) = context.toast(msg)
