@@ -108,9 +108,8 @@ object Accounts {
         }
         on("/api/MemberApi/ChangePWbyOldPW") { req ->
             val u = me(req)
-            val (old, new) = req.list().map { it.asString }.let { it[0] to it[1] }
-            if (u.password != null && u.password != old) throw Fail(4, "wrong password")
-            u.password = new
+            if (u.password != null && u.password != req.obj().str("OldPassword")) throw Fail(-2, "wrong password")
+            u.password = req.obj().str("Password") ?: throw Fail(4, "no password")
             true
         }
         on("/api/ScUser/HasSetPassword") { req -> me(req).password != null }

@@ -69,6 +69,7 @@ class Activity(val id: Long, val uid: Long, val info: JsonObject, val timeId: In
     val dislikes = LinkedHashSet<Long>()
     var shares = 0
     var groupId: String? = null
+    val left = HashSet<Long>()
     var deleted = false
     fun title() = info.str("Title") ?: ""
     fun start() = info.long("TimeStart") ?: 0L

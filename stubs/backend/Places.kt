@@ -330,7 +330,15 @@ object Places {
             val me = me(req)
             val a = activity(req, req.obj().long("AID"))
             if (me.uid != a.uid && a.parts[me.uid]?.status != 1) throw Fail(4, "join the activity first")
+            a.left.remove(me.uid)
             a.groupId ?: "group-${a.id}".also { a.groupId = it }
+        }
+        on("/api/ScIM/GroupChatLeave") { req ->
+            val me = me(req)
+            val a = Db.activities.values.firstOrNull { it.groupId != null && it.groupId == req.text() } ?: throw Fail(4, "no such group")
+            if (me.uid == a.uid) throw Fail(4, "the host cannot leave")
+            a.left.add(me.uid)
+            true
         }
         on("/api/ScActivityV3/ActivityMark") { req ->
             val me = me(req)

@@ -10,7 +10,12 @@ import com.drasadex.circle.*;
 import com.drasadex.requestbody.*;
 import com.drasadex.user.*;
 
+import cn.rongcloud.im.model.Result;
+import cn.rongcloud.im.model.niko.FollowBean;
+import cn.rongcloud.im.model.niko.FriendBean;
+
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MultipartBody;
 
@@ -47,9 +52,9 @@ public interface MainApiService {
     @POST(BaseUrl.CHANGE_PW_BY_FIRST)
     LiveData<ApiResponse<RsResult<Object>>> changedPw(@Body Phone body);
     @POST(BaseUrl.CHANGE_PW_BY_OLD_PW)
-    LiveData<ApiResponse<RsResult<Object>>> changePwByOldPw(@Body SimplePage<List<String>> body);
+    Call<Result<Object>> changePwByOldPw(@Body SimplePage<Map<String, String>> body);
     @POST(BaseUrl.HAS_SET_PASSWORD)
-    LiveData<ApiResponse<RsResult<Boolean>>> hasSetPassword();
+    Call<Result<Boolean>> hasSetPassword();
     @POST(BaseUrl.INVITE_CODE_CHECK)
     LiveData<ApiResponse<RsResult<Boolean>>> checkInviteCode(@Body SimplePage<String> body);
     @POST(BaseUrl.INVITE_CODE_SUBMIT)
@@ -91,7 +96,7 @@ public interface MainApiService {
     @POST(BaseUrl.USER_MATCH)
     LiveData<ApiResponse<RsResult<Integer>>> likeUser(@Body SimplePage<LikeUserBody> body);
     @POST(BaseUrl.SCHOOL_GET)
-    LiveData<ApiResponse<RsResult<List<String>>>> schoolList(@Body SimplePage<String> body);
+    Call<Result<List<String>>> schoolList(@Body SimplePage<String> body);
     @POST("/api/ScUserV2/ProfileCheckEnough")
     LiveData<ApiResponse<RsResult<Boolean>>> checkEnough();
     @POST("/api/ScUserV2/ProfileCheckEnough")
@@ -112,8 +117,12 @@ public interface MainApiService {
     LiveData<ApiResponse<RsResult<Boolean>>> removeFollow(@Body SimplePage<List<String>> body);
     @POST(BaseUrl.FOLLOWINGS_LIST)
     LiveData<ApiResponse<RsResult<List<FriendDetail>>>> followingsList(@Body SimplePage<Object> body);
+    @POST(BaseUrl.FOLLOWING_LIST)
+    Call<Result<List<FollowBean>>> followList(@Body SimplePage<Object> body);
     @POST(BaseUrl.GET_FRIEND_LIST)
     LiveData<ApiResponse<RsResult<List<FriendDetail>>>> getFriendList(@Body SimplePage<Object> body);
+    @POST(BaseUrl.FRIENDS_LIST)
+    Call<Result<List<FriendBean>>> friendList(@Body SimplePage<Object> body);
     @POST(BaseUrl.FOLLOWERS_LIST)
     LiveData<ApiResponse<RsResult<List<UserHead>>>> fansList(@Body SimplePage<String> body);
     @POST(BaseUrl.FOLLOWERS_LIST_DETAIL)
@@ -342,6 +351,8 @@ public interface MainApiService {
     LiveData<ApiResponse<RsResult<Boolean>>> groupDisableHPSet(@Body SimplePage<GroupDisableHPSetReq> body);
     @POST(BaseUrl.GROUP_CHAT_START)
     LiveData<ApiResponse<RsResult<String>>> imGroupStart(@Body SimplePage<ImStartBody> body);
+    @POST(BaseUrl.GROUP_CHAT_LEAVE)
+    Call<Result<Object>> groupChatLeave(@Body SimplePage<String> body);
     @POST("/api/ScIM/ImUserReport")
     LiveData<ApiResponse<RsResult<Boolean>>> reportImUser(@Body SimplePage<ImReportBody> body);
     @POST("/api/ScUser/FbActivity")
