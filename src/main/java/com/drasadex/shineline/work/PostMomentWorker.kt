@@ -237,14 +237,14 @@ class PostMomentWorker @AssistedInject constructor(
 
     private suspend fun postMoment(mb: MomentBody): Result {
         // 发布的图片 上传
-        mb.mediaGuids.forEachIndexed { index, media ->
+        mb.MediaGuids.forEachIndexed { index, media ->
             val imgPath = uploadMedia(media)
             // The return leaves postMoment at the first failed upload. Entries already replaced
             // keep their uploaded value, and the rest are never tried.
             if (imgPath.isNullOrEmpty()) {
                 return Result.failure()
             } else {
-                mb.mediaGuids[index] = imgPath
+                (mb.MediaGuids as MutableList<String>)[index] = imgPath
             }
         }
         return postMomentInfo(mb)

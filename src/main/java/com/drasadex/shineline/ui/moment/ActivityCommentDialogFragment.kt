@@ -118,7 +118,7 @@ class ActivityCommentDialogFragment(val aId: String) : Hilt_ActivityCommentDialo
                         dialogContent()
                     }
                     R.id.header -> {//跳转到个人详情主页
-                        item.uid?.let {
+                        item.uID?.let {
                             findNavController().navigate(R.id.userHomeFragment,
                                     UserHomeFragmentArgs(it.toLong()).toBundle())
                         }
@@ -129,7 +129,7 @@ class ActivityCommentDialogFragment(val aId: String) : Hilt_ActivityCommentDialo
                         // Stored before the request so the commentResult observer knows which row
                         // receives the loaded sub-comments.
                         viewModel.position = position
-                        viewModel.rcCmComment(RcSubComment(item.aid, item.aCmID))
+                        viewModel.rcCmComment(RcSubComment(item.aID, item.aCmID))
                     }
                     R.id.subCommentView -> {//点击子评论
                         commentViewModel.onReplyClick(item)

@@ -58,7 +58,7 @@ class CancelActivityFragment : Hilt_CancelActivityFragment() {
 
         viewModel.cancelOrderS2.observe(viewLifecycleOwner) {
             LiveBus.getInstance().with("my_activity_refresh").value = it
-            if (it) {
+            if (it == true) {
                 requireActivity().toast("取消组队成功")
             } else {
                 requireActivity().toast("取消组队已申请")

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasadex.baselib.extend.toast
 import com.drasadex.baselib.net.State
 import com.drasadex.baselib.util.autoCleared
@@ -115,7 +115,7 @@ class CommentFragment : Hilt_CommentFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         activity?.let {
-            fitWindowsStatusBar(it, false)
+            it.fitWindowsStatusBar(false)
         }
     }
 
@@ -135,13 +135,13 @@ class CommentFragment : Hilt_CommentFragment() {
         binding.refreshLayout.setOnLoadMoreListener {
             commentViewModel.loadMore()
         }
-        momentViewModel.mmId = args.mmId.toString()
+        momentViewModel.setMmId(args.mmId.toString())
         momentViewModel.momentDetail.observe(viewLifecycleOwner) { data ->
             data?.let {
                 it.cmtCnt?.let { count -> setCommentCount(count.toInt()) }
             }
         }
-        commentViewModel.mmId = args.mmId
+        commentViewModel.setMmId(args.mmId)
         // The chosen persons come back through the activity-scoped selectPersonViewModel, which
         // survives this navigation.
         binding.atButton.setOnClickListener {
@@ -201,7 +201,7 @@ class CommentFragment : Hilt_CommentFragment() {
                     commentViewModel.clearReplyAction()
                     refresh()
                 }
-                momentViewModel.mmId = args.mmId.toString()
+                momentViewModel.setMmId(args.mmId.toString())
                 activity?.let { it1 -> toast(it1, "发送成功") }
                 binding.emojiView.visibility = View.GONE
                 hideSoftInput()
@@ -244,14 +244,14 @@ class CommentFragment : Hilt_CommentFragment() {
                     sendViewModel.send(
                         "0",
                         args.mmId.toString(),
-                        selectPersonViewModel.selectedUidList
+                        selectPersonViewModel.getSelectedUidList()
                     )
                 } else {
                     sendViewModel.content.value = binding.commentEt.text.toString()
                     sendViewModel.send(
                         replyComment.cmID,
                         replyComment.mmID,
-                        selectPersonViewModel.selectedUidList
+                        selectPersonViewModel.getSelectedUidList()
                     )
                 }
                 // Clearing the text runs afterTextChanged, which empties sendViewModel.content and
@@ -284,14 +284,14 @@ class CommentFragment : Hilt_CommentFragment() {
                 sendViewModel.send(
                     "0",
                     args.mmId.toString(),
-                    selectPersonViewModel.selectedUidList
+                    selectPersonViewModel.getSelectedUidList()
                 )
             } else {
                 sendViewModel.content.value = binding.commentEt.text.toString()
                 sendViewModel.send(
                     replyComment.cmID,
                     replyComment.mmID,
-                    selectPersonViewModel.selectedUidList
+                    selectPersonViewModel.getSelectedUidList()
                 )
             }
             selectPersonViewModel.selectedPersonList.clear()

@@ -233,6 +233,7 @@ class FollowTopicFragment : Hilt_FollowTopicFragment() {
                         }
                     }
                 }
+                LoadState.End -> {}
             }
             // Runs for both load states, so the refresh header is closed even when the emission
             // came from a load-more.
@@ -356,11 +357,11 @@ class FollowTopicFragment : Hilt_FollowTopicFragment() {
                     RecreationDetailsFragmentArgs(aId.toString()).toBundle())
             }
 
-            override fun onLikeClick(aId: Int, callBack: ModelCallBack<Boolean>) {
+            override fun onLikeClick(aId: Int, callBack: ModelCallBack<Boolean>?) {
                 activityViewModel.rcLike(aId.toString(),callBack)
             }
 
-            override fun onRecommendClick(aId: Int, callBack: ModelCallBack<Boolean>) {
+            override fun onRecommendClick(aId: Int, callBack: ModelCallBack<Boolean>?) {
                 //推荐
                 activityViewModel.rcMark(aId.toString(),callBack)
             }
@@ -405,18 +406,18 @@ class FollowTopicFragment : Hilt_FollowTopicFragment() {
             }
 
 
-            override fun onEmojiClick(mmID: Int, emoji: Emoji,callBack: ModelCallBack<Emoji>) {
+            override fun onEmojiClick(mmID: Int, emoji: Emoji,callBack: ModelCallBack<Emoji>?) {
                 momentViewModel.onEmojiClick(mmID, emoji,callBack)
             }
 
-            override fun onSelfEmojiClick(mmId: Int, callBack: ModelCallBack<Emoji>) {
+            override fun onSelfEmojiClick(mmId: Int, callBack: ModelCallBack<Emoji>?) {
                 // The emoji dialog opens only when isFastClick() returns true.
                 if (RepeatBtnUtils.isFastClick()) {
                     showEmojiDialog(mmId,callBack)
                 }
             }
 
-            override fun onEmojiCancel(mmID: Int, emoji: Emoji,callBack: ModelCallBack<Emoji>) {
+            override fun onEmojiCancel(mmID: Int, emoji: Emoji,callBack: ModelCallBack<Emoji>?) {
                 momentViewModel.onEmojiCancel(mmID, emoji,callBack)
             }
             /**

@@ -54,7 +54,7 @@ class MainFollowDynamicFragment : Hilt_MainFollowDynamicFragment() {
             }
 
             override fun getItemPosition(obj: Any): Int {
-                return (obj as View).tag as Int
+                return (obj as Fragment).requireView().tag as Int
             }
 
             override fun getItem(position: Int): Fragment {

@@ -195,13 +195,12 @@ class MomentDetailFragment : Hilt_MomentDetailFragment() {
         momentList.add(
             MomentAdapterData.HeaderData(
                 id,
-                moment.writerHead,
-                showTime = true
+                moment.writerHead
             )
         )
         moment.medias?.let {
             if (it.isNotEmpty()) {
-                if (moment.isVideo) {
+                if (moment.isVideo()) {
                     momentList.add(MomentAdapterData.VideoData(id, moment, player, listener))
                 } else {
                     momentList.add(MomentAdapterData.ImagesData(id, it, listener))
@@ -239,7 +238,7 @@ class MomentDetailFragment : Hilt_MomentDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.let { fitWindowsStatusBar(it, false) }
+        activity?.fitWindowsStatusBar(false)
         // Resizes the window for the keyboard so the comment bar stays above it.
         requireActivity().window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
@@ -410,14 +409,14 @@ class MomentDetailFragment : Hilt_MomentDetailFragment() {
                         if (null == replyComment) {
                             // "0" is passed as the parent comment id for a top-level comment on
                             // this moment.
-                            sendViewModel.send("0", args.mmId, selectPersonViewModel.selectedUidList)
+                            sendViewModel.send("0", args.mmId, selectPersonViewModel.getSelectedUidList())
                         } else {
                             // Sets content explicitly before a reply is sent.
                             sendViewModel.content.value = binding.commentEt.text.toString()
                             sendViewModel.send(
                                 replyComment.cmID,
                                 replyComment.mmID,
-                                selectPersonViewModel.selectedUidList
+                                selectPersonViewModel.getSelectedUidList()
                             )
                         }
                         // Cleared only after send has taken the selected uid list.
@@ -463,7 +462,7 @@ class MomentDetailFragment : Hilt_MomentDetailFragment() {
     }
 
     override fun initPageSource() {
-        setPageSource(PageSource(PageSource.SourceType.TYPE_MOMENT, args.mmId))
+        pageSource = PageSource(PageSource.SourceType.TYPE_MOMENT, args.mmId)
     }
 
     /**

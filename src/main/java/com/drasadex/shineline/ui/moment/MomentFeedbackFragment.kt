@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasadex.baselib.extend.toast
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.databinding.FragmentMomentFeedbackBinding
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MomentFeedbackFragment : Hilt_MomentFeedbackFragment() {
-    var binding: FragmentMomentFeedbackBinding by autoCleared(this)
+    var binding: FragmentMomentFeedbackBinding by autoCleared()
     private val fbMomentViewModel: FbMomentViewModel by viewModels()
     private val viewModel: ShareViewModel by viewModels()
     /**
@@ -59,7 +59,7 @@ class MomentFeedbackFragment : Hilt_MomentFeedbackFragment() {
                 // The text that gets submitted is the label of the checked radio button, and
                 // checking an option enables submit.
                 binding.group.setOnCheckedChangeListener { group, id ->
-                    content = group.findViewById<RadioButton>(id).text.toString()
+                    content = group.findViewById<RadioButton>(id)!!.text.toString()
                     binding.button3.setEnabled(true)
                 }
                 binding.button3.setOnClickListener {
@@ -79,7 +79,7 @@ class MomentFeedbackFragment : Hilt_MomentFeedbackFragment() {
                 })
 
                 binding.group.setOnCheckedChangeListener { group, id ->
-                    content = group.findViewById<RadioButton>(id).text.toString()
+                    content = group.findViewById<RadioButton>(id)!!.text.toString()
                     binding.button3.setEnabled(true)
                 }
                 binding.button3.setOnClickListener {

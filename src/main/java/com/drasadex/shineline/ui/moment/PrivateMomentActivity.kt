@@ -87,7 +87,7 @@ class PrivateMomentActivity : Hilt_PrivateMomentActivity() {
     private val dataLoaded get() = momentLoaded && commentLoaded
 
     private fun initView() {
-        mImageView = findViewById(R.id.anim_image)
+        mImageView = findViewById(R.id.anim_image)!!
         binding.close.setOnClickListener {
             onBackPressed()
         }
@@ -191,18 +191,18 @@ class PrivateMomentActivity : Hilt_PrivateMomentActivity() {
      */
     private fun runEnterAnim() {
         animAlpha.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The thumbnail is hidden once the list has faded in over it.
                 mImageView.visibility = View.GONE
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
         animAlpha.duration = 200L
@@ -244,10 +244,10 @@ class PrivateMomentActivity : Hilt_PrivateMomentActivity() {
         val animator = ObjectAnimator.ofFloat(binding.refreshLayout, "alpha", 1F, 0F)
                 .apply {
                     this.addListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(animation: Animator?) {
+                        override fun onAnimationStart(animation: Animator) {
                         }
 
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             mImageView.animate()
                                     .setStartDelay(0)
                                     .setInterpolator(DEFAULT_INTERPOLATOR)
@@ -263,10 +263,10 @@ class PrivateMomentActivity : Hilt_PrivateMomentActivity() {
                                     .start()
                         }
 
-                        override fun onAnimationCancel(animation: Animator?) {
+                        override fun onAnimationCancel(animation: Animator) {
                         }
 
-                        override fun onAnimationRepeat(animation: Animator?) {
+                        override fun onAnimationRepeat(animation: Animator) {
                         }
                     })
                 }
@@ -399,7 +399,7 @@ class PrivateMomentActivity : Hilt_PrivateMomentActivity() {
         viewModel.commentListResult.observe(this) {
             val list = it.map {
                 MomentAdapterData.PrivateCommentData(it.mmID ?: 0, it)
-            }.toMutableList()
+            }.toMutableList<MomentAdapterData>()
             // Adds a placeholder row when the first result is empty. It is also added whenever the
             // previous list held only the placeholder.
             if (commentList.size == 0 && it.isEmpty()) {
@@ -441,14 +441,14 @@ class PrivateMomentActivity : Hilt_PrivateMomentActivity() {
     }
 
     private fun refreshPage() {
-        viewModel.mmId = mmId
+        viewModel.setMmId(mmId)
         viewModel.refreshPrivateComment()
     }
 
 
     private fun bindImage(data: MomentAdapterData.ImagesData, eventListener: MomentEventListener) {
         setFitMediaViewSize(binding.imagesCt)
-        binding.image.momentImages(false, data.medias, eventListener)
+        momentImages(binding.image, false, data.medias, eventListener)
     }
 
     /**
@@ -547,7 +547,7 @@ class PrivateMomentActivity : Hilt_PrivateMomentActivity() {
             if (it.isEmpty()) {
                 return@let
             }
-            if (moment.isVideo) {
+            if (moment.isVideo()) {
                 binding.image.isVisible = false
                 bindVideo()
             } else {

@@ -90,12 +90,12 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel by viewModels<RecreationViewModel>()
+    internal val viewModel by viewModels<RecreationViewModel>()
     private val indexMapViewModel by activityViewModels<IndexMapViewModel>()
-    private val manageViewModel by viewModels<ActivityManageViewModel>()
-    private val shareViewModel by viewModels<ShareViewModel>()
+    internal val manageViewModel by viewModels<ActivityManageViewModel>()
+    internal val shareViewModel by viewModels<ShareViewModel>()
 
-    private val args: RecreationDetailsFragmentArgs by navArgs()
+    internal val args: RecreationDetailsFragmentArgs by navArgs()
     private var acStatus = "1"
     private var payDialog: ActivityPayDialogFragment? = null//支付对话框
     private lateinit var adapterBest: BestFriendDetailsUserAdapter//最懂你的小伙伴集合
@@ -112,7 +112,7 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
      * Set right before every checkJoin call. The checkJoinResult observer reads it to decide
      * whether an allowed result opens the chat or the payment dialog.
      */
-    private var isIm = true//是否进入群聊天
+    internal var isIm = true//是否进入群聊天
     private var isJoin = false//是否已报名
     private var isFree = false //是否免费
     private var isMyPush = false //是否我的活动
@@ -664,7 +664,7 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
         })
     }
 
-    private fun toPayDialog() {
+    internal fun toPayDialog() {
         // Collects uids of best-chosen users who are not already in participantList. contains()
         // uses UserHead equality, and distinct() runs after the filter. If either list is null, an
         // empty list is passed to the pay dialog.

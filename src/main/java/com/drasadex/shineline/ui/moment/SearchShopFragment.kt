@@ -57,7 +57,7 @@ class SearchShopFragment : Hilt_SearchShopFragment() {
                     requireActivity().toast("搜不到哦")
                 }
                 binding.shopList.adapter =
-                    SimpleListBindingAdapter(R.layout.item_choose_shop, MenuItemHolder::class.java)
+                    SimpleListBindingAdapter<com.drasadex.circle.ShopEventItem>(R.layout.item_choose_shop, MenuItemHolder::class.java)
                         .apply {
                             setOnItemClickListener(object :
                                 SimpleListBindingAdapter.OnItemClickListener {

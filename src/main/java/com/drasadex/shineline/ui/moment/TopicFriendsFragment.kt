@@ -3,7 +3,7 @@ package com.drasadex.shineline.ui.moment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.ui.moment.viewmodel.TopicFriendsViewModel
 import com.drasadex.shineline.ui.person.adapter.SimpleUserAdapter

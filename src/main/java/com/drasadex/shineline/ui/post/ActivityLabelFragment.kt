@@ -53,18 +53,18 @@ class ActivityLabelFragment : Hilt_ActivityLabelFragment() {
     private fun initAdapter() {
         mChoseAdapter = SimpleTextAdapter(R.layout.item_activity_tag_edit)
         mChoseAdapter.submitList(tagList)
-        mChoseAdapter.setOnItemClickListener(object : SimpleTextAdapter.OnItemClickListener {
+        mChoseAdapter.onItemClickListener = object : SimpleTextAdapter.OnItemClickListener {
             override fun onClick(view: View, position: Int) {
                 removeTag(position)
             }
-        })
+        }
         mRecommendAdapter = SimpleTextAdapter(R.layout.item_activity_tag_edit)
         mRecommendAdapter.submitList(recommendList)
-        mRecommendAdapter.setOnItemClickListener(object : SimpleTextAdapter.OnItemClickListener {
+        mRecommendAdapter.onItemClickListener = object : SimpleTextAdapter.OnItemClickListener {
             override fun onClick(view: View, position: Int) {
                 addLabel(recommendList[position])
             }
-        })
+        }
         binding.activityLabelDataRv.adapter = mChoseAdapter
         binding.activityRecommendLabel.adapter = mRecommendAdapter
     }

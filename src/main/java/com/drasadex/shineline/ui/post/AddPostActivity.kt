@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AddPostActivity : Hilt_AddPostActivity() {
 
     private lateinit var binding: ActivityAddMomentBinding
-    var firstPageId: Int = 0
+    override var firstPageId: Int? = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The type is resolved before super.onCreate, so firstPageId is already set if the
@@ -31,14 +31,10 @@ class AddPostActivity : Hilt_AddPostActivity() {
             return binding.root
         }
 
-    override fun getFirstPageId(): Int? {
-        return firstPageId
-    }
-
     /**
      * All extras, including "PostType" and any params, become the navigation arguments.
      */
-    override fun getNavArgsBundle(): Bundle? = intent.extras
+    override val navArgsBundle: Bundle? get() = intent.extras
 
 
     private fun setFirstPageId() {

@@ -22,7 +22,7 @@ import com.drasadex.shineline.ui.moment.viewmodel.AddActivityViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.PostMediaViewModel
 import com.drasadex.shineline.ui.utils.ImageUtils
 import dagger.hilt.android.AndroidEntryPoint
-import io.rong.common.CountDownTimer
+import com.drasadex.baselib.util.CountDownTimer
 import java.util.Collections
 import timber.log.Timber
 
@@ -125,7 +125,7 @@ class EditActivityDetailFragment : Hilt_EditActivityDetailFragment() {
             // Only the first edit starts the timer. After that it keeps restarting itself until
             // the view is destroyed.
             override fun onChanged(position: Int) {
-                if (!saveCountDown.isStart) {
+                if (!saveCountDown.isStart()) {
                     saveCountDown.start()
                 }
             }
@@ -146,7 +146,7 @@ class EditActivityDetailFragment : Hilt_EditActivityDetailFragment() {
 
                 }
             }
-            postMediaViewModel.setPostMediaCallback(callback)
+            postMediaViewModel.postMediaCallback = callback
             // The focused row is recorded now, because focus is lost while the picker is open.
             // addImage later inserts the picture right after this row, or appends it when the
             // value is -1.

@@ -78,11 +78,11 @@ import timber.log.Timber
 @AndroidEntryPoint
 class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
 
-    private var binding by autoCleared<FragmentEditActivityTeamBinding>()
-    private val viewModel: AddActivityGroupViewModel by viewModels()
+    internal var binding by autoCleared<FragmentEditActivityTeamBinding>()
+    internal val viewModel: AddActivityGroupViewModel by viewModels()
     private val activityViewModel: RecreationViewModel by viewModels()
-    private val manageViewModel: ActivityManageViewModel by viewModels()
-    private val shareViewModel: ShareViewModel by viewModels()
+    internal val manageViewModel: ActivityManageViewModel by viewModels()
+    internal val shareViewModel: ShareViewModel by viewModels()
     private val args by navArgs<EditActivityTeamFragmentArgs>()
     /**
      * Holds the qh_Code of the last ZFB or WX order and is sent back with that payment's result.
@@ -111,7 +111,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
 
 
     // one empty slot per recommended tag
-    private val tagList: MutableList<String> =
+    internal val tagList: MutableList<String> =
         MutableList(EditTagsTextAdapter.recommendList.size) { "" }
 
 

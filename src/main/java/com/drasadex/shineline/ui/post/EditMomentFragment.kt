@@ -56,7 +56,7 @@ class EditMomentFragment : Hilt_EditMomentFragment(),
         return binding.root
     }
     private fun initAdapter(){
-        previewAdapter.setPreviewViewClickListener(this)
+        previewAdapter.previewViewClickListener = this
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -96,7 +96,7 @@ class EditMomentFragment : Hilt_EditMomentFragment(),
         viewModel.draftList.observe(viewLifecycleOwner){ list ->
             when(list.size){
                 0 -> {
-                    viewModel.setInitOver(true)
+                    viewModel.initOver = true
                 }
                 1 -> {
                     viewModel.loadDraft(0)
@@ -113,9 +113,9 @@ class EditMomentFragment : Hilt_EditMomentFragment(),
             Timber.e("activityBody:$activityBody\n")
             // A null draft is skipped and the observer stays attached until a real one arrives.
             activityBody?: return@observe
-            if (activityBody?.msg.orEmpty().isNotEmpty()) {//弹窗显示草稿信息
+            if (activityBody?.Msg.orEmpty().isNotEmpty()) {//弹窗显示草稿信息
                 showLoadDraftDialog()
-            }else viewModel.setInitOver(true)
+            }else viewModel.initOver = true
             // Detaching after the first non-null draft keeps the dialog from reopening on later
             // updates.
             viewModel.momentDraft.removeObservers(viewLifecycleOwner)
@@ -199,12 +199,12 @@ class EditMomentFragment : Hilt_EditMomentFragment(),
                         loadDraft(it)
                     }
                     // Setup is marked finished whether or not a draft value was present.
-                    viewModel.setInitOver(true)
+                    viewModel.initOver = true
                 }
 
                 override fun onNegativeClick(v: View, bundle: Bundle?) {
                     viewModel.removeDraft()
-                    viewModel.setInitOver(true)
+                    viewModel.initOver = true
                 }
             }).build().show(parentFragmentManager, "mSaveDialog")
     }
@@ -214,8 +214,8 @@ class EditMomentFragment : Hilt_EditMomentFragment(),
      * current gallery.
      */
     private fun loadDraft(it: MomentBody){
-        viewModel.content.value = it.msg
-        viewModel.currentGallery.addAll(it.mediaGuids.map {
+        viewModel.content.value = it.Msg
+        viewModel.currentGallery.addAll(it.MediaGuids.map {
             PostMediaData(MediaType.IMAGE, it)
         })
         viewModel.evBean.value = it.shopEvent

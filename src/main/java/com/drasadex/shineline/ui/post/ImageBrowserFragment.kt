@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.drasadex.baselib.common.ui.SimpleListAdapter
 import com.drasadex.baselib.util.autoCleared
@@ -70,7 +70,7 @@ class ImageBrowserFragment : Hilt_ImageBrowserFragment() {
         }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            val imageView = holder.itemView.findViewById<ImageView>(R.id.image)
+            val imageView = holder.itemView.findViewById<ImageView>(R.id.image)!!
             // getItemCount is 0 when images is null, so binding only runs with a non-empty array
             // and position stays in range.
             val url = args.images?.toList().orEmpty()[position]

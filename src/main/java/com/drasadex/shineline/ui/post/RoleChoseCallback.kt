@@ -7,8 +7,8 @@ import com.drasadex.shineline.ui.moment.RoleChoseDialogFragment
  */
 class RoleChoseCallback(private val fragment: EditActivityTeamFragment) :
     RoleChoseDialogFragment.OnClickListener {
-    override fun choseRole(isPlan: Boolean) {
+    override fun onClick(isPlan: Boolean) {
         // The dialog's boolean replaces any earlier choice.
-        fragment.viewModel.isPlaner().value = isPlan
+        fragment.viewModel.isPlaner.value = isPlan
     }
 }

@@ -72,7 +72,7 @@ class CommonFragment : Hilt_CommonFragment() {
         binding.recyclerView.adapter = adapter
 
         // Without a "mmid" argument, mmId keeps its default.
-        arguments?.getString("mmid")?.let { viewModel.mmId = it }
+        arguments?.getString("mmid")?.let { viewModel.setMmId(it) }
 
         tagsAdapter = TagsAdapter()
         binding.tagsView.adapter = tagsAdapter

@@ -122,7 +122,7 @@ class EditCommentFragment(val mmId: Int = 0, val aId: Int = 0, val cmID: Int = 0
             }
         })
 
-        viewModel.setCmID(cmID)
+        viewModel.cmID = cmID
 
         viewModel.sendResult.observe(viewLifecycleOwner) {
             // Only success closes the dialog; other states leave it open with the text kept.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +29,7 @@ class FriendCommentFragment : SimpleListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listAdapter = FriendCommentAdapter()
+        setListAdapter(FriendCommentAdapter())
         setHeaderTitle("挚友互动")
         viewModel.setMmId(args.mmId.toString())
         // Both refresh indicators are stopped on every emission, including ones whose data is
@@ -79,20 +79,20 @@ class FriendCommentFragment : SimpleListFragment() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = getItem(position)
-            holder.binding.nickTv.text = item.uiInfo?.user?.name
+            holder.binding.nickTv.text = item.uIInfo?.user?.name
             holder.binding.root.setOnClickListener {
-                viewModel.onUserClick(item.uid.toString())
+                viewModel.onUserClick(item.uID.toString())
             }
             // nameColor is read as six hex digits without '#'. A missing user or color gives
             // black.
-            holder.binding.nickTv.setTextColor(Color.parseColor("#${item.uiInfo?.user?.nameColor ?: "000000"}"))
+            holder.binding.nickTv.setTextColor(Color.parseColor("#${item.uIInfo?.user?.nameColor ?: "000000"}"))
             // The time is only set while the fragment has a context.
             context?.let {
                 // utc is in seconds and is scaled to milliseconds, so 1700000000 becomes
                 // 1700000000000. A null utc gives 0.
                 holder.binding.time.text = AlisTextUtils.formatDateTime(it, (item.utc?.toLong() ?: 0L) * 1000)
             }
-            holder.binding.header.bindImage(item.uiInfo?.user?.userIcon, true)
+            holder.binding.header.bindImage(item.uIInfo?.user?.userIcon, true)
 
             // "C" shows the comment text. "ML" appends msg to the liked label and hides the
             // content view.

@@ -142,7 +142,7 @@ class ActivityDetailsAdapter(
                 // writer must end up at index 0, because the member adapter draws the leader badge
                 // there.
                 adapter.setData(
-                    it.sortedBy { a -> a.isCompanion == true }.sortedByDescending { a ->
+                    it.filterNotNull().sortedBy { a -> a.isCompanion == true }.sortedByDescending { a ->
                         (a.uid == info.writerHead?.uid && a.isCompanion == false) || (a.uid == info.writerHead?.uid && a.isCompanion == false)
                     }.toMutableList()
                 )

@@ -88,16 +88,16 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(var mCon
         mItemLongContentClickListener = listener
     }
 
-    interface OnItemClickListener<T> {
+    fun interface OnItemClickListener<T> {
         fun onItemClick(
             item: T,
             position: Int
         )
     }
 
-    interface OnItemContentClickListener<T> {
+    fun interface OnItemContentClickListener<T> {
         fun onItemContentClick(
-            view: View?,
+            view: View,
             item: T,
             position: Int
         )

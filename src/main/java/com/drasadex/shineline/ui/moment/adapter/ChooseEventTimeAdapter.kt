@@ -29,7 +29,7 @@ class ChooseEventTimeAdapter(val id: Int) : SimpleListAdapter<StoreEventTime, Ch
     override fun onBindViewHolder(holder: TextHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position)
-        holder.name?.text = item.timeHourStart
+        holder.name?.text = item.TimeHourStart
 
         holder.itemView.setOnClickListener {
             // The listener is told before the selection moves.

@@ -48,7 +48,7 @@ class CommentHolder constructor(
         binding.viewmodel = commentViewModel
         // The reply count row is shown only when the comment reports replies to show.
         binding.replyTv.visibility = if (comment.showReplyCount()) View.VISIBLE else View.GONE
-        binding.replyTv.text = comment.replyCnt_2
+        binding.replyTv.text = comment.getReplyCnt_2()
         binding.replyTv.setOnClickListener {
             commentViewModel.loadSubComment(
                 comment,

@@ -76,9 +76,9 @@ class CropViewScaleAdapter(val cropView: CropView) :
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var icon: ImageView = view.findViewById(R.id.icon)
-        var beautyRvItemTv: TextView = view.findViewById(R.id.tv)
-        var container: ViewGroup = view.findViewById(R.id.container)
+        var icon: ImageView = view.findViewById(R.id.icon)!!
+        var beautyRvItemTv: TextView = view.findViewById(R.id.tv)!!
+        var container: ViewGroup = view.findViewById(R.id.container)!!
 
     }
 }

@@ -70,7 +70,7 @@ class MomentDetailAdapter(
             // so it must fit an Int.
             currentMount?.mmID?.let {
                 var mmIdInt = it.toInt()
-                commentViewModel.mmId = mmIdInt
+                commentViewModel.setMmId(mmIdInt)
                 commentViewModel.commentList.observeForever { value ->
                     holder.adapter.notifyDataSetChanged()
                     //创建一个列表，列表第一个显示的是评论分割线

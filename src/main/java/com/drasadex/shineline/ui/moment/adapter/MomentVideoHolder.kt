@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
  * Item for a video moment; plays a player handed in through the bound data whenever the auto-play
  * logic activates this row.
  */
-class MomentVideoHolder(override val binding: ItemMomentVideoBinding) :
+class MomentVideoHolder(val binding: ItemMomentVideoBinding) :
     BaseViewBindingHolder(binding), AutoPlayItem {
     companion object {
         fun create(parent: ViewGroup): MomentVideoHolder {

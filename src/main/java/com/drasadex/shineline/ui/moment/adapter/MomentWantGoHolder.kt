@@ -8,7 +8,7 @@ import com.drasadex.shineline.databinding.ItemActivityWantGoBinding
 import com.drasadex.shineline.share.ui.SimpleImageAdapter
 import com.drasadex.shineline.share.ui.SimpleTextAdapter
 
-class MomentWantGoHolder(override val binding: ItemActivityWantGoBinding) :
+class MomentWantGoHolder(val binding: ItemActivityWantGoBinding) :
     BaseViewBindingHolder(binding) {
     companion object {
         fun create(parent: ViewGroup): MomentWantGoHolder {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.drasadex.shineline.databinding.ItemMomentWordsBinding
 import com.drasadex.shineline.ui.utils.AlisTextUtils
 
-class MomentWordHolder(override val binding: ItemMomentWordsBinding) :
+class MomentWordHolder(val binding: ItemMomentWordsBinding) :
     BaseViewBindingHolder(binding) {
     companion object {
         fun create(parent: ViewGroup): MomentWordHolder {

@@ -9,7 +9,7 @@ import com.drasadex.shineline.binding.bindImage
 import com.drasadex.shineline.databinding.ItemPrivateCommentBinding
 import com.drasadex.shineline.ui.utils.AlisTextUtils
 
-class PrivateCommentHolder(override val binding: ItemPrivateCommentBinding) :
+class PrivateCommentHolder(val binding: ItemPrivateCommentBinding) :
     BaseViewBindingHolder(binding) {
     companion object {
         fun create(parent: ViewGroup): PrivateCommentHolder {
@@ -31,10 +31,10 @@ class PrivateCommentHolder(override val binding: ItemPrivateCommentBinding) :
         )
         binding.userIcon.setOnClickListener {
             // Posts the user id on the "goto/user" bus; a missing UID is sent as "0".
-            LiveBus.with<Any>("goto/user").value = data.privateComment.UID ?: "0"
+            LiveBus.with<Any>("goto/user").value = data.privateComment.uID ?: "0"
         }
         // Selected state marks comments written by the current user.
         binding.commentTv.isSelected =
-            data.privateComment.UID == UserCache(itemView.context).currentUserId
+            data.privateComment.uID == UserCache(itemView.context).currentUserId
     }
 }

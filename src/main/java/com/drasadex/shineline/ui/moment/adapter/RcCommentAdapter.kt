@@ -35,7 +35,7 @@ class RcCommentAdapter(context: Context) : BaseRecyclerViewAdapter<Comment, Data
         binding.likeTv.text = comment.likeCnt.toString()
         BindingAdapters.setCommentText(binding.commentTv, comment)
         binding.replyTv.visibility = if (comment.showReplyCount()) View.VISIBLE else View.GONE
-        binding.replyTv.text = comment.replyCnt_2
+        binding.replyTv.text = comment.getReplyCnt_2()
 
         // A fresh nested adapter and layout manager are built on every bind, so the sub-list
         // always shows this comment's current subComment.
@@ -44,15 +44,15 @@ class RcCommentAdapter(context: Context) : BaseRecyclerViewAdapter<Comment, Data
         binding.subCommentView.adapter = adapter
         // Sub-comment row clicks are reported with the nested RecyclerView as the view, so
         // listeners can tell them from clicks on the parent row.
-        adapter.onItemClickListener =
+        adapter.mItemClickListener =
             OnItemClickListener { item, i -> itemContentClick(binding.subCommentView, item, i) }
-        adapter.onItemContentClickListener =
+        adapter.mItemContentClickListener =
             OnItemContentClickListener { view, item, itips ->
                 if (view.id == R.id.header) {
                     itemContentClick(view, item, itips)
                 }
             }
-        adapter.data = comment.subComment
+        adapter.dataList = comment.subComment
         // The row is read again at click time through the captured position. The reply count only
         // forwards a click while no sub-comments are loaded, so it stops responding once
         // setSubComm has filled them.

@@ -49,10 +49,10 @@ class RecreationTopicAdapter(context: Context, val player: SimpleExoPlayer) : Ba
         val binding = holder.binding as RecreationTopicItemBinding
 
         info.medias?.let{
-            binding.videoContainer.visibility = if(info.isVideo) View.VISIBLE else View.GONE
-            binding.imagesLy.visibility = if(info.isVideo) View.GONE else View.VISIBLE
+            binding.videoContainer.visibility = if(info.isVideo()) View.VISIBLE else View.GONE
+            binding.imagesLy.visibility = if(info.isVideo()) View.GONE else View.VISIBLE
 
-            if (info.isVideo) {
+            if (info.isVideo()) {
                 // The last bound video item wins; setActive, deactivate and getAutoPlayView act on
                 // it, and throw if no video item has been bound yet.
                 vView = binding.videoView
@@ -85,9 +85,9 @@ class RecreationTopicAdapter(context: Context, val player: SimpleExoPlayer) : Ba
                 // Sizing uses the first media entry, so medias must be non-empty here.
                 ViewUtils.setFitMediaViewSize(it[0], binding.videoContainer)
             } else {
-                imageDots(binding.dots, binding.imageView, info.isVideo, it)
+                imageDots(binding.dots, binding.imageView, info.isVideo(), it.size)
                 ViewUtils.setFitMediaViewSize(it[0], binding.imagesLy)
-                momentImages(binding.imageView, info.isVideo, it,this)
+                momentImages(binding.imageView, info.isVideo(), it,this)
             }
         }
 

@@ -104,16 +104,16 @@ class AddActivityGroupViewModel @Inject constructor(
         }
         return AddActivityGroupBody(
             title = title,
-            fileUrl = fileUrl,
+            ftMdGuid = fileUrl,
             pickDate = pickDate,
-            cateID = cateID,
-            minimum = minimum,
-            maximum = maximum,
-            totalAmount = totalAmount,
+            actEvtTimeID = cateID,
+            participantMin = minimum,
+            participantLimit = maximum,
+            totalTickets = totalAmount,
             tags = tags,
             couponID = eventTeamUpData.couponID,
-            isPlanner = isPlaner.value ?: false,
-            timeLimited = timeLast
+            isPlaner = isPlaner.value ?: false,
+            timeLast = timeLast
         )
     }
 }

@@ -27,7 +27,7 @@ class AddActivityViewModel @Inject constructor(
   val titlePage : MutableLiveData<PostMediaData> = MutableLiveData() // 标题图
   val title: MutableLiveData<CharSequence> = MutableLiveData<CharSequence>()
   val address: MutableLiveData<SimpleLocation> = MutableLiveData()
-  val addressDetail: LiveData<String> = address.map { it.snippet }
+  val addressDetail: LiveData<String?> = address.map { it.snippet }
   val tagEditList: MutableLiveData<List<String>> = MutableLiveData()
   val content : MutableLiveData<List<ActivityDetailItem>> =  MutableLiveData() //活动介绍
   val startTime: MutableLiveData<Long> = MutableLiveData()
@@ -170,15 +170,15 @@ class AddActivityViewModel @Inject constructor(
         maxNum,
         latitude,
         longitude,
-        restrict = restrict,
-        restrictAddress = restrictAddress,
+        locationBusiness = restrict,
+        location = restrictAddress,
         area = area,
         city = city,
         cityCode = cityCode,
         state = state,
-        tagList = tagList,
-        mediaList = mediaData,
-        needPay = needPay
+        tags = tagList,
+        mediaGuidList = mediaData,
+        isPlaner = needPay
       ).apply {
       tagEditList = this@AddActivityViewModel.tagEditList.value ?: listOf()
       titlePagePath = titlePage.value?.filePath

@@ -70,25 +70,25 @@ class AddMomentViewModel @Inject constructor(
     }
 
     private fun getMomentBody(): MomentBody {
-        // Each id is 0 when its bean is unset. EXPOSETYPE is "2" when aRight is true, else "0".
+        // Each id is 0 when its bean is unset. ARight is "2" when aRight is true, else "0".
         return MomentBody(
-            RESOURCE = currentGallery.map {
-                // Media without a path becomes an empty string, so RESOURCE keeps the gallery's
+            MediaGuids = currentGallery.map {
+                // Media without a path becomes an empty string, so MediaGuids keeps the gallery's
                 // size.
                 it.filePath ?: ""
             }.toMutableList(),
             AID = acBean.value?.aID?.toInt() ?: 0,
-            STOREUID = atBean.value?.storeUID?.toInt() ?: 0,
-            ACTEVTID = evBean.value?.actEvtID?.toInt() ?: 0,
-            REDBOOKACTS = acBean.value,
-            STOREACT = atBean.value,
-            STOREACTEVT = evBean.value,
-            TITLE = content.value ?: "",
-            CITY = "深圳",
-            AREA = simpleLocation.value?.title,
-            LAT = simpleLocation.value?.let { "${it.latitude}" },
-            LON = simpleLocation.value?.let { "${it.longitude}" },
-            EXPOSETYPE = if (aRight.value == true) "2" else "0"
+            StoreUID = atBean.value?.StoreUID?.toInt() ?: 0,
+            ActEvtID = evBean.value?.actEvtID?.toInt() ?: 0,
+            activity = acBean.value,
+            store = atBean.value,
+            shopEvent = evBean.value,
+            Msg = content.value ?: "",
+            City = "深圳",
+            Location = simpleLocation.value?.title,
+            Latitude = simpleLocation.value?.let { "${it.latitude}" },
+            Longitude = simpleLocation.value?.let { "${it.longitude}" },
+            ARight = if (aRight.value == true) "2" else "0"
         )
     }
 

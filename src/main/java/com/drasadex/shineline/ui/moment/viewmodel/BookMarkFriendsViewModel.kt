@@ -16,7 +16,7 @@ class BookMarkFriendsViewModel @Inject constructor(private val momentRepository:
         users.addSource(
             momentRepository.activityBookMarkList(
                 skip = 0,
-                actEvtId = aid
+                aid = aid
             )
         ) {
             if (it.state == State.SUCCESS) {
@@ -29,7 +29,7 @@ class BookMarkFriendsViewModel @Inject constructor(private val momentRepository:
     }
 
     fun loadMore(aid: Int) {
-        users.addSource(momentRepository.activityBookMarkList(skip = skip, actEvtId = aid)) {
+        users.addSource(momentRepository.activityBookMarkList(skip = skip, aid = aid)) {
             if (it.state == State.SUCCESS) {
                 // A new list is emitted each time. Null data re-emits the current users unchanged.
                 val list = ArrayList(users.value ?: arrayListOf<UserHead>())

@@ -192,7 +192,7 @@ class ChooseActivityViewModel @Inject constructor(
             // loadState takes every state, including loading, so the list below may be an empty
             // placeholder until success.
             loadState.value = it.state
-            val result = it.data?.stores ?: emptyList()
+            val result = it.data?.Stores ?: emptyList()
             // The callback fires on every emission, before storeList changes, and can receive an
             // empty list while loading.
             callback?.callBack(result)
@@ -206,7 +206,7 @@ class ChooseActivityViewModel @Inject constructor(
     fun searchByKeyword(keyword: String) {
         storeSearchList.addSource(shopRepository.searchStore(keyword, 0)) {
             loadState.value = it.state
-            storeSearchList.value = it.data?.stores ?: emptyList()
+            storeSearchList.value = it.data?.Stores ?: emptyList()
         }
     }
 

@@ -105,7 +105,7 @@ class CommentViewModel @Inject constructor(
      * 加载子评论
      * 加载三条显示
      */
-    fun loadSubComment(comment: Comment, modelCallBack: ModelCallBack<List<Comment>>? = null) {
+    fun loadSubComment(comment: Comment, modelCallBack: ModelCallBack<List<Comment>?>? = null) {
         // Fetches the next three replies after those already in subComment; a missing mmID or cmID
         // is sent as "0".
         commentResult.addSource(

@@ -103,7 +103,7 @@ class MomentViewModel @Inject constructor(
         }
     }
 
-    override fun onEmojiCancel(mmId: Int, emoji: Emoji, callBack: ModelCallBack<Emoji?>?) {
+    override fun onEmojiCancel(mmId: Int, emoji: Emoji, callBack: ModelCallBack<Emoji>?) {
         emojiCancelState.addSource(repository.iconCancel(EmojiIdBody(mmId,emoji.iconId))){
             if (it.state == State.SUCCESS){
                 // The callback gets the emoji that was passed in, not response data, and only on
@@ -113,13 +113,13 @@ class MomentViewModel @Inject constructor(
         }
     }
 
-    override fun onEmojiClick(mmId: Int, emoji: Emoji, callBack: ModelCallBack<Emoji?>?) {
+    override fun onEmojiClick(mmId: Int, emoji: Emoji, callBack: ModelCallBack<Emoji>?) {
         emojiLikeState.addSource(repository.emojiLike(EmojiIdBody(mmId,emoji.iconId))){
             // Every state, including loading and failure, is published; the callback fires only on
             // success.
             emojiLikeState.value = it.state
             if (it.state == State.SUCCESS){
-                callBack?.callBack(it.data)
+                it.data?.let { data -> callBack?.callBack(data) }
             }
         }
     }
@@ -135,11 +135,11 @@ class MomentViewModel @Inject constructor(
 
 
 
-    fun setSelfEmoji(mmId:Int,emoji:String,callback: ModelCallBack<Emoji?>? = null){
-        // Unlike the other handlers, this forwards data for every state, so callback and result
-        // can see null before success.
+    fun setSelfEmoji(mmId:Int,emoji:String,callback: ModelCallBack<Emoji>? = null){
+        // Unlike the other handlers, this forwards data for every state, so the result can see
+        // null before success; the callback gets the emoji once there is one.
         _selfEmojiResult.addSource(repository.selfIcon(EmojiBody(mmId,emoji))){
-            callback?.callBack(it.data)
+            it.data?.let { data -> callback?.callBack(data) }
             _selfEmojiResult.value = it.data
         }
     }

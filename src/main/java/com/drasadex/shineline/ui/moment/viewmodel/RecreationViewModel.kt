@@ -199,7 +199,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
      * After this, skip equals the first page size, e.g. 20.
      */
     fun refreshMoment(id: String) {
-        val resultSource = repository.rcMoments(id, skip = 0, limit = 20)
+        val resultSource = repository.rcMoments(id, skip = 0, take = 20)
         momentList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 momentList.value = it.data
@@ -209,7 +209,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
     }
 
     fun loadMoreMoment(id: String) {
-        val resultSource = repository.rcMoments(id, skip = skip, limit = 20)
+        val resultSource = repository.rcMoments(id, skip = skip, take = 20)
         momentList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 // An empty or null page posts an empty list and leaves skip unchanged. Example:
@@ -226,7 +226,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
     }
 
     fun refreshActivitySystem() {
-        val resultSource = repository.userSystemMsg(skip = 0, limit = 20)
+        val resultSource = repository.userSystemMsg(skip = 0, take = 20)
         activitySystemList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 activitySystemList.value = it.data
@@ -236,7 +236,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
     }
 
     fun loadMoreActivitySystem() {
-        val resultSource = repository.userSystemMsg(skip = skip, limit = 20)
+        val resultSource = repository.userSystemMsg(skip = skip, take = 20)
         activitySystemList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 if (it.data.isNullOrEmpty()) {
@@ -400,7 +400,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
      * Shares skip with the moment, system, management and main lists.
      */
     fun rcCommRefresh(aID: String) {
-        val resultSource = repository.rcCommList(skip = 0, limit = 20, aID)
+        val resultSource = repository.rcCommList(skip = 0, take = 20, aID)
         rcCommResult.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 rcCommResult.value = it.data
@@ -410,7 +410,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
     }
 
     fun rcCommLoadMore(aID: String) {
-        val resultSource = repository.rcCommList(skip = skip, limit = 20, aID)
+        val resultSource = repository.rcCommList(skip = skip, take = 20, aID)
         rcCommResult.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 if (it.data.isNullOrEmpty()) {
@@ -498,7 +498,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
      * Uses searchContentSkip, so search paging is independent of skip and searchDateSkip.
      */
     fun searchRefresh(str: String) {
-        val resultSource = repository.getSearchActivity(skip = 0, limit = 20, str)
+        val resultSource = repository.getSearchActivity(skip = 0, take = 20, str)
         searchActivityList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 searchActivityList.value = it.data
@@ -508,7 +508,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
     }
 
     fun searchLoadMore(str: String) {
-        val resultSource = repository.getSearchActivity(skip = searchContentSkip, limit = 20, str)
+        val resultSource = repository.getSearchActivity(skip = searchContentSkip, take = 20, str)
         searchActivityList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 // An empty page posts an empty list and leaves searchContentSkip unchanged.
@@ -523,7 +523,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
     }
 
     fun activityManageRefresh(type: Int) {
-        val resultSource = repository.getActivityManageList(skip = 0, limit = 20, type)
+        val resultSource = repository.getActivityManageList(skip = 0, take = 20, type)
         activityManageList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 activityManageList.value = it.data
@@ -533,7 +533,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
     }
 
     fun activityManageLoadMore(type: Int) {
-        val resultSource = repository.getActivityManageList(skip = skip, limit = 20, type)
+        val resultSource = repository.getActivityManageList(skip = skip, take = 20, type)
         activityManageList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 if (it.data.isNullOrEmpty()) {
@@ -552,7 +552,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
      */
     fun refreshDate() {
         val resultSource =
-            repository.getActivityList(skip = 0, limit = 20, DateBody(startTime, endTime))
+            repository.getActivityList(skip = 0, take = 20, DateBody(startTime, endTime))
         rcSearchDateList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 rcSearchDateList.value = it.data
@@ -565,7 +565,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
         // The range is read again here, so changing it between refreshDate and loadMoreDate pages
         // a different query with the old offset.
         val resultSource =
-            repository.getActivityList(skip = searchDateSkip, limit = 20, DateBody(startTime, endTime))
+            repository.getActivityList(skip = searchDateSkip, take = 20, DateBody(startTime, endTime))
         rcSearchDateList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 if (it.data.isNullOrEmpty()) {
@@ -584,7 +584,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
      * skip.
      */
     fun refresh() {
-        val resultSource = repository.rcLists(skip = 0, limit = 20, startTime, endTime)
+        val resultSource = repository.rcLists(skip = 0, take = 20, startTime, endTime)
         rcList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 rcList.value = it.data
@@ -594,7 +594,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
     }
 
     fun loadMore() {
-        val resultSource = repository.rcLists(skip = skip, limit = 20, startTime, endTime)
+        val resultSource = repository.rcLists(skip = skip, take = 20, startTime, endTime)
         rcList.addSource(resultSource) {
             if (it.state == State.SUCCESS) {
                 // An empty page posts an empty list and leaves skip unchanged.

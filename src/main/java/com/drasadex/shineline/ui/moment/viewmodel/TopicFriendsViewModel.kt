@@ -33,13 +33,13 @@ class TopicFriendsViewModel @Inject constructor(
         // value.
         friendsResult.addSource(
             repository.friendsInTopic(
-                offset = 0,
-                limit = 20,
-                topicId = tpId.value ?: 0
+                skip = 0,
+                take = 20,
+                tpId = tpId.value ?: 0
             )
         ) {
-            if (it.getState() == State.SUCCESS) {
-                friendsResult.value = it.getData()
+            if (it.state == State.SUCCESS) {
+                friendsResult.value = it.data
             }
         }
     }
@@ -49,13 +49,13 @@ class TopicFriendsViewModel @Inject constructor(
         // 20.
         friendsResult.addSource(
             repository.friendsInTopic(
-                offset = friendsResult.value?.size ?: 0,
-                limit = 20,
-                topicId = tpId.value ?: 0
+                skip = friendsResult.value?.size ?: 0,
+                take = 20,
+                tpId = tpId.value ?: 0
             )
         ) {
-            if (it.getState() == State.SUCCESS) {
-                friendsResult.value = it.getData()
+            if (it.state == State.SUCCESS) {
+                friendsResult.value = it.data
             }
         }
     }

@@ -31,7 +31,7 @@ fun momentImages(
     viewPager2.visibility = View.VISIBLE
     // The existing adapter is reused instead of being replaced on every bind.
     val adapter = (viewPager2.adapter as? ImagesAdapter) ?: ImagesAdapter()
-    adapter.setImages(if (datas.isEmpty()) emptyList() else datas)
+    adapter.images = if (datas.isEmpty()) emptyList() else datas
     viewPager2.adapter = adapter
     viewPager2.setPageTransformer { _, _ ->
         eventListener.onImagePageChanged(viewPager2.currentItem, viewPager2.childCount)
@@ -52,7 +52,7 @@ fun imageDots(
     }
     dots.visibility = View.VISIBLE
     val adapter = (dots.adapter as? ImageDotsAdapter) ?: ImageDotsAdapter(viewPager2)
-    adapter.setCount(count)
+    adapter.count = count
     dots.adapter = adapter
     viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -122,7 +122,7 @@ fun simpleEmojiList(
             // An entry with a null icon opens the own-emoji picker instead of voting.
             if (adapter.currentList[position].icon == null) {
                 listener?.onSelfEmojiClick(mmId, object : ModelCallBack<Emoji> {
-                    override fun callBack(value: Emoji?) {
+                    override fun callBack(value: Emoji) {
                         adapter.cancelEmoji = false
 
                         ref.element?.forEach {
@@ -141,7 +141,7 @@ fun simpleEmojiList(
                 // vote. Any other tap votes for that icon.
                 if (emoji.iconId == baseMoment.votedIcon?.iconId && emoji.showBigger == true) {
                     listener?.onEmojiCancel(mmId, emoji, object : ModelCallBack<Emoji> {
-                        override fun callBack(value: Emoji?) {
+                        override fun callBack(value: Emoji) {
                             adapter.cancelEmoji = true
                             value?.showBigger = false
                             baseMoment.votedIcon = value
@@ -161,7 +161,7 @@ fun simpleEmojiList(
                     })
                 } else {
                     listener?.onEmojiClick(mmId, emoji, object : ModelCallBack<Emoji> {
-                        override fun callBack(value: Emoji?) {
+                        override fun callBack(value: Emoji) {
                             adapter.cancelEmoji = false
                             ref.element?.forEach {
                                 if (it.iconId == baseMoment.votedIcon?.iconId) {
