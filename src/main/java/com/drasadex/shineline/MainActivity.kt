@@ -188,7 +188,7 @@ class MainActivity : Hilt_MainActivity() {
             badges.add(badge)
             // Attached once the tab is laid out, so the badge has bounds to anchor to.
             tab.post { BadgeUtils.attachBadgeDrawable(badge, tab) }
-            val count = manager.getUnReadChannel(channels[i]).getCountLiveData()
+            val count = manager.getUnReadChannel(channels[i]).countLiveData
             when (i) {
                 0 -> count.observe(this, BadgeObserver(badge, this))
                 1 -> count.observe(this, BadgeObserver2(badge, this))
@@ -232,7 +232,7 @@ class MainActivity : Hilt_MainActivity() {
         LiveBus.with("hide_main_final_pay").observe(this) {
             binding.mainFinalPay.root.visibility = View.GONE
         }
-        LiveBus.with("show/team_success", Int::class.java).observeSticky(this) {
+        LiveBus.with("show/team_success", Int::class.java).observe(this) {
             TeamSuccessDialogFragment(it).show(supportFragmentManager, "team_success")
         }
         LiveBus.with("event_another").observe(this) { StoreRecommendAction(this).invoke() }
