@@ -575,7 +575,7 @@ object Places {
             })
         }
         on("/api/ScActivityV3/StoreDateByEvent") { req -> Db.dates(Db.event(req.id()) ?: throw Fail(4, "no such event")) }
-        on("/api/ScActivityV3/StoreEventTimeByEventID", "/api/ScActivityV4/StoreEventTimeByEventID") { req ->
+        on("/api/ScActivityV3/StoreEventTimeByEventID") { req ->
             val b = req.obj()
             val e = Db.event(b.long("ActEvtID")) ?: throw Fail(4, "no such event")
             val date = b.str("EventDate")
