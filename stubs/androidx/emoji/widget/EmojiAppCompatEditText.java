@@ -17,4 +17,8 @@ public class EmojiAppCompatEditText extends AppCompatEditText {
     public EmojiAppCompatEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public EmojiAppCompatEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }

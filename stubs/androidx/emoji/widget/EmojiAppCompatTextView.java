@@ -17,4 +17,8 @@ public class EmojiAppCompatTextView extends AppCompatTextView {
     public EmojiAppCompatTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public EmojiAppCompatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }

@@ -251,7 +251,7 @@ class EmojiKeyboardView @JvmOverloads constructor(context: Context, attrs: Attri
             holder.textView.text = entry
             // findViewById also checks the view itself, so the TextView root must carry the id
             // emoji. Otherwise the result is null and this call throws.
-            holder.itemView.findViewById<View>(R.id.emoji).setOnClickListener {
+            holder.itemView.findViewById<View>(R.id.emoji)!!.setOnClickListener {
                 // The listener is read at tap time, so one set after binding still receives
                 // clicks.
                 listener?.onClick(entry)

@@ -31,7 +31,7 @@ class SimpleImageAdapter(val id: Int, val circle: Boolean = false) :
     }
 
     class TextHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imageView: ImageView = view.findViewById(R.id.image)
+        val imageView: ImageView = view.findViewById(R.id.image)!!
 
     }
 }

@@ -23,7 +23,7 @@ class PostErrorDialog : AppCompatActivity() {
     /**
      * Call only after onCreate has inflated the binding.
      */
-    fun setMsg(msg: String) {
+    fun setMsg(msg: String?) {
         dialogBinding.msg.text = msg
     }
 

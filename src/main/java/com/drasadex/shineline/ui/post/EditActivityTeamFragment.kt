@@ -97,7 +97,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
     private var cacheTimeLast = 1
 
     private val waitingDialog by lazy {
-        WaitingDialogFragment()
+        WaitingDialogFragment("上传中...")
     }
     private var mPopupWindow: PopupWindow? = null
     private var popupHeight: Int = 0
@@ -119,12 +119,12 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
     private fun showChoseMenu(datas: EventTeamUpData) {
         val view =
             LayoutInflater.from(requireContext()).inflate(R.layout.pop_order_details, null)
-        val mOtType = view.findViewById<TextView>(R.id.ot_type)
-        val mOtTypeCount = view.findViewById<TextView>(R.id.ot_type_all)
-        val mOtTypePrice = view.findViewById<TextView>(R.id.ot_type_price)
-        val mOtDiscount = view.findViewById<TextView>(R.id.ot_discount)
-        val mOtDiscountPrice = view.findViewById<TextView>(R.id.ot_discount_price)
-        val mAllTypePrice = view.findViewById<TextView>(R.id.all_price)
+        val mOtType = view.findViewById<TextView>(R.id.ot_type)!!
+        val mOtTypeCount = view.findViewById<TextView>(R.id.ot_type_all)!!
+        val mOtTypePrice = view.findViewById<TextView>(R.id.ot_type_price)!!
+        val mOtDiscount = view.findViewById<TextView>(R.id.ot_discount)!!
+        val mOtDiscountPrice = view.findViewById<TextView>(R.id.ot_discount_price)!!
+        val mAllTypePrice = view.findViewById<TextView>(R.id.all_price)!!
 
         mOtType.text = datas.opType
         mOtDiscount.visibility = if (datas.evtDiscount > 0.0) View.VISIBLE else View.GONE
@@ -306,7 +306,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
         binding.rtDetailsBmLy.setOnClickListener {
             RoleChoseDialogFragment(object : RoleChoseDialogFragment.OnClickListener {
                 override fun onClick(planer: Boolean) {
-                    (viewModel.isPlaner() as MutableLiveData).value = planer
+                    viewModel.isPlaner.value = planer
                 }
             }).show(childFragmentManager, "plan")
         }
@@ -337,7 +337,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
                 }
             }
             timeAdapter.setData(list)
-            timeAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<String>() {
+            timeAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<String> {
                 override fun onItemClick(item: String, position: Int) {
                     cacheTimeLast = item.toInt()
                     timeAdapter.refreshTip(position)
@@ -402,7 +402,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
     }
 
     private fun initData() {
-        viewModel.setEventTitle(args.data.title)
+        viewModel.eventTitle = args.data.title
         viewModel.groupTitle.value = ""
         // The starting range is 0..2, so the zero check on post blocks posting until a size is
         // picked or setActivityInfo replaces the range from grpMode. initView calls initData
@@ -413,7 +413,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
         // one.
         binding.amountView.setMaxCount(args.data.maxTickets - 1)
         binding.amountView.setMinCount(0)
-        binding.amountView.setCount(0)
+        binding.amountView.count = 0
         setNeedPayText(buyTicketCount)
     }
 
@@ -478,7 +478,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
     @SuppressLint("SetTextI18n")
     private fun initAction() {
 
-        binding.amountView.setOnChangedListener(object : AmountView.OnAmountChangeListener() {
+        binding.amountView.setOnChangedListener(object : AmountView.OnAmountChangeListener {
             override fun onAmountChange(num: Int) {
                 setNeedPayText(num + 1)
                 binding.payHint.text = ""
@@ -537,7 +537,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
         }
 
         val fragment = RangeNumberKeyboardDialogFragment()
-        val callback = object : RangeNumberKeyboardDialogFragment.NumberCallback() {
+        val callback = object : RangeNumberKeyboardDialogFragment.NumberCallback {
             override fun callback(start: Double, end: Double) {
                 val mLimit = viewModel.groupLimit
                 // If either bound is below 1, the range is left as it was. Bounds given in reverse
@@ -559,12 +559,12 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
             if (fragment.isAdded) return@setOnClickListener
             if (args.data.grpMode == 2 || args.data.grpMode == 4) return@setOnClickListener
             val checked = if (args.data.grpMode == 3) true else false
-            fragment.setMax(args.data.maxTickets)
-            fragment.setMin(0.0)
-            fragment.setStart(viewModel.groupLimit.value?.minOrNull() ?: 0)
-            fragment.setEnd(viewModel.groupLimit.value?.maxOrNull() ?: 0)
-            fragment.setNumberCallback(callback)
-            fragment.setChecked(checked)
+            fragment.max = args.data.maxTickets.toDouble()
+            fragment.min = 0.0
+            fragment.start = (viewModel.groupLimit.value?.minOrNull() ?: 0).toDouble()
+            fragment.end = (viewModel.groupLimit.value?.maxOrNull() ?: 0).toDouble()
+            fragment.callback = callback
+            fragment.isChecked = checked
             fragment.show(parentFragmentManager, "nk")
         }
 
@@ -620,7 +620,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
                     when (postResult.status) {
                         1 -> {
                             //判断成功
-                            if (viewModel.isPlaner().value == true) {
+                            if (viewModel.isPlaner.value == true) {
                                 //策划
                                 postSuccess()
 
@@ -664,13 +664,10 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
         manageViewModel.payPigeonResult.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 ActivityPigeonDialogFragment(
-                    user = 2,
-                    count = it.toPayPrice,
-                    dismissListener = object : ActivityPigeonDialogFragment.OnBtnClickListener {
-                        override fun onConfirm() {
-                            manageViewModel.payPigeonOrder(it)
-                        }
-                    }
+                    2,
+                    it.toPayPrice,
+                    null,
+                    PayOrderPigeonCallback(it, this@EditActivityTeamFragment)
                 ).show(
                     childFragmentManager,
                     "payPigeon"
@@ -693,7 +690,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
                             ) it.toPayPrice else it.price?.toDouble(),
                             0.0,
                             it.discountAmount?.toDouble(),
-                            it.AID
+                            it.aID
                         )
                     ).toBundle()
                 )
@@ -719,7 +716,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
         viewModel.groupTitle.observe(viewLifecycleOwner, Observer {
             setTitleHint(it)
         })
-        viewModel.isPlaner().observe(viewLifecycleOwner, Observer {
+        viewModel.isPlaner.observe(viewLifecycleOwner, Observer {
             //是策划者
             binding.tmSponsorTip.text = if (it) "策划人" else "队长"
             binding.roleGroup.visibility = if (it) View.GONE else View.VISIBLE
@@ -738,7 +735,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
         })
         val adapter = EditTagsTextAdapter().also { ef ->
             ef.submitList(tagList)
-            ef.setOnTagClickListener(object : EditTagsTextAdapter.OnTagClickListener() {
+            ef.onTagClickListener = object : EditTagsTextAdapter.OnTagClickListener {
                 override fun onClick(tagValue: String, position: Int) {
                     var tag = tagValue
                     fun hasGenderTag(str: String): Boolean {
@@ -780,7 +777,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
                     ) View.VISIBLE else View.GONE
                     binding.activityTags.adapter?.notifyDataSetChanged()
                 }
-            })
+            }
         }
         binding.addActivityTag.setOnClickListener {
             // The check runs before the dialog opens, so a seventh tag cannot be typed in.
@@ -913,7 +910,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
                     } else {// 该笔订单真实的支付结果，需要依赖服务端的异步通知。
                         // Results that are not 9000 are still reported, just without a trade
                         // number.
-                        activityViewModel.getAliPayCompete(qhCode, result = payResult.toString())
+                        activityViewModel.getAliPayCompete(qhCode, tpRe = payResult.toString())
                     }
                 }
                 2 -> {
@@ -944,7 +941,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
             // The amount view counts from 0 and one is added here, so buyTicketCount is never
             // below 1; a count of 2 means 3 tickets. The view's maximum is always set one below
             // the real limit, so this total can reach that limit but not pass it.
-            return binding.amountView.getCount() + 1
+            return binding.amountView.count + 1
         }
 
     private fun postSuccess() {
@@ -986,9 +983,9 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
         // Both outcomes are reported with the SDK's errCode as text; 0 is the SDK's success code.
         LiveBus.with<BaseResp>("wxPayResult").observe(viewLifecycleOwner, Observer {
             if (it.errCode == 0) {
-                activityViewModel.getWxPayCompete(qhCode, result = it.errCode.toString())
+                activityViewModel.getWxPayCompete(qhCode, tpRe = it.errCode.toString())
             } else {
-                activityViewModel.getWxPayCompete(qhCode, result = it.errCode.toString())
+                activityViewModel.getWxPayCompete(qhCode, tpRe = it.errCode.toString())
             }
         })
         LiveBus.with<String>("pay_success").observe(viewLifecycleOwner, Observer {
@@ -1107,14 +1104,14 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
                 val mmr = MediaMetadataRetriever()
                 mmr.setDataSource(media.filePath)
                 val width: Int =
-                    mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH).toInt()
+                    mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
                 val height: Int =
-                    mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).toInt()
+                    mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
                 val rotation: Int =
-                    mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+                    mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)!!
                         .toInt()
                 val duration: Long =
-                    mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).toLong()
+                    mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
                 Timber.e("initAction:${media.viewType}:$width:$height:$rotation")
                 binding.image.bindImage(media.filePath)
             }

@@ -71,8 +71,8 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
     var qhOrder = MediatorLiveData<PayOrderBean?>()//抢号
     var bestOrderResult = MediatorLiveData<PayOrderBean?>()//抢号
     var qhOrderStore = MediatorLiveData<PayOrderBean?>()//店铺支付
-    var wxOrder = MediatorLiveData<WxResultBean?>()//微信支付
-    var zfbOrder = MediatorLiveData<AliResultBean?>()//支付宝支付
+    var wxOrder = MediatorLiveData<WxResultBean>()//微信支付
+    var zfbOrder = MediatorLiveData<AliResultBean>()//支付宝支付
     var payComplete = MediatorLiveData<Boolean>()
     var aliPayCompete = MediatorLiveData<Boolean>()
     var wxPayCompete = MediatorLiveData<Boolean>()

@@ -24,7 +24,7 @@ class SimpleUserAdapter(private val eventListener: EventActions)
 
 }) {
     // The view type is a layout resource id and is passed straight through to inflation.
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<out ViewDataBinding> {
         return if (viewType == R.layout.item_simple_user) SimpleUserHolder.create(viewType, parent) else {
             BaseViewHolder.create(viewType, parent)
         }
