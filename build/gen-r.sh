@@ -19,6 +19,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" --extra-packages "$pkgs" -F "$target/resources.ap_"
+# aapt v1 has no navigation type: the graphs are res/xml files, and R.navigation repeats R.xml.
+perl -0pi -e 's/(\n    public static final class )xml( \{.*?\n    \})/$1xml$2$1navigation$2/s' "$target/generated-sources/r/com/drasadex/shineline/R.java"
 # The R classes are compiled with the app's sources.
 cp -r "$target/generated-sources/r/." "$target/app-src/"
 mkdir -p "$target/test-config/com/android/tools"
