@@ -43,7 +43,7 @@ class MomentActivityHolder(val binding: ItemActivityCardBinding) : BaseViewBindi
 
         if (!data.activity.medias.isNullOrEmpty()) {
             val media = data.activity.medias!![0]
-            if (media.info?.isVideo == true) {
+            if (media.info?.isVideo() == true) {
                 binding.videoContainer.visibility = View.VISIBLE
                 videoGuid = media.mdGuid
                 val mdGuid = media.mdGuid
@@ -118,7 +118,7 @@ class MomentActivityHolder(val binding: ItemActivityCardBinding) : BaseViewBindi
         }
         binding.like.setOnClickListener {
             data.listener?.onLikeClick(data.aId, object : ModelCallBack<Boolean> {
-                override fun callBack(value: Boolean?) {
+                override fun callBack(value: Boolean) {
                     // The like state and count change only after the listener reports success. The
                     // count is taken from the shown text, so "12" becomes "13" on like and "11" on
                     // unlike.
@@ -134,7 +134,7 @@ class MomentActivityHolder(val binding: ItemActivityCardBinding) : BaseViewBindi
         }
         binding.recommend.setOnClickListener {
             data.listener?.onRecommendClick(data.aId, object : ModelCallBack<Boolean> {
-                override fun callBack(value: Boolean?) {
+                override fun callBack(value: Boolean) {
                     if (value == true) {
                         binding.recommend.isSelected = !binding.recommend.isSelected
                     }
@@ -152,7 +152,7 @@ class MomentActivityHolder(val binding: ItemActivityCardBinding) : BaseViewBindi
     private fun showShopInfo(info: ActivityAndMoment, listener: ActivityEventListener?) {
         binding.userIconIv.bindImage(
             info.writerHead?.userIcon,
-            cornerRadius = itemView.resources.getDimensionPixelSize(R.dimen.dp_5)
+            radius = itemView.resources.getDimensionPixelSize(R.dimen.dp_5)
         )
 
         binding.participantMsg.text = "${info.userGrpTotal}人发起组队"
@@ -174,7 +174,7 @@ class MomentActivityHolder(val binding: ItemActivityCardBinding) : BaseViewBindi
     }
 
     private fun showUserInfo(info: ActivityAndMoment, listener: ActivityEventListener?) {
-        binding.userIconIv.bindImage(info.writerHead?.userIcon, isCircle = true)
+        binding.userIconIv.bindImage(info.writerHead?.userIcon, cropCircle = true)
 
         binding.participantMsg.text = "${info.participantTotal}人参加"
         binding.participant.setOnClickListener {

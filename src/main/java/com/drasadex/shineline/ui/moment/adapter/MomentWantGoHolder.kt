@@ -8,7 +8,7 @@ import com.drasadex.shineline.databinding.ItemActivityWantGoBinding
 import com.drasadex.shineline.share.ui.SimpleImageAdapter
 import com.drasadex.shineline.share.ui.SimpleTextAdapter
 
-class MomentWantGoHolder(override val binding: ItemActivityWantGoBinding) :
+class MomentWantGoHolder(val binding: ItemActivityWantGoBinding) :
     BaseViewBindingHolder(binding) {
     companion object {
         fun create(parent: ViewGroup): MomentWantGoHolder {
@@ -54,7 +54,7 @@ class MomentWantGoHolder(override val binding: ItemActivityWantGoBinding) :
             }
         }
 
-        bindImage(binding.actImg, data.activity.ftMdGuid, radius = 5)
+        binding.actImg.bindImage(data.activity.ftMdGuid, radius = 5)
         binding.actTitle.text = data.activity.title
         // An empty tag list becomes null, so the tag list is cleared instead of showing an empty
         // list.

@@ -49,10 +49,10 @@ class RecreationTopicAdapter(context: Context, val player: SimpleExoPlayer) : Ba
         val binding = holder.binding as RecreationTopicItemBinding
 
         info.medias?.let{
-            binding.videoContainer.visibility = if(info.isVideo) View.VISIBLE else View.GONE
-            binding.imagesLy.visibility = if(info.isVideo) View.GONE else View.VISIBLE
+            binding.videoContainer.visibility = if(info.isVideo()) View.VISIBLE else View.GONE
+            binding.imagesLy.visibility = if(info.isVideo()) View.GONE else View.VISIBLE
 
-            if (info.isVideo) {
+            if (info.isVideo()) {
                 // The last bound video item wins; setActive, deactivate and getAutoPlayView act on
                 // it, and throw if no video item has been bound yet.
                 vView = binding.videoView
@@ -85,15 +85,15 @@ class RecreationTopicAdapter(context: Context, val player: SimpleExoPlayer) : Ba
                 // Sizing uses the first media entry, so medias must be non-empty here.
                 ViewUtils.setFitMediaViewSize(it[0], binding.videoContainer)
             } else {
-                imageDots(binding.dots, binding.imageView, info.isVideo, it)
+                imageDots(binding.dots, binding.imageView, info.isVideo(), it.size)
                 ViewUtils.setFitMediaViewSize(it[0], binding.imagesLy)
-                momentImages(binding.imageView, info.isVideo, it,this)
+                momentImages(binding.imageView, info.isVideo(), it,this)
             }
         }
 
         binding.recreationItemNameTv.text = info.title
         binding.userNameTv.text = info.writerHead?.name
-        bindImage(binding.userIconIv, info.writerHead?.userIcon, true)
+        binding.userIconIv.bindImage(info.writerHead?.userIcon, true)
         binding.recreationItemAddressTv.text = info.location
         // Both start and end timestamps must be non-null, or binding throws.
         binding.recreationItemDateTv.text = BirthdayToAgeUtil.longToString(info.ldt_Start!!.toLong()) + " - " + BirthdayToAgeUtil.longToString(info.ldt_End!!.toLong())
@@ -104,7 +104,7 @@ class RecreationTopicAdapter(context: Context, val player: SimpleExoPlayer) : Ba
         // Holders are recycled, so icons left from a previous item are cleared first.
         binding.recreationIconList.removeAllViews()
         val img = LayoutInflater.from(mContext).inflate(R.layout.item_icon_img, binding.recreationIconList, false) as ImageView
-        bindImage(img, info.actIcon, true)
+        img.bindImage(info.actIcon, true)
         binding.recreationIconList.addView(img)
 
         binding.rcAllSl.setOnClickListener {
@@ -150,7 +150,7 @@ class RecreationTopicAdapter(context: Context, val player: SimpleExoPlayer) : Ba
                             "exampleapp"
                         )
                     ).createMediaSource(
-                        MediaItem.Builder().setUri(Uri.parse(ImageUtils.transImageUrl(this)))
+                        MediaItem.Builder().setUri(Uri.parse(ImageUtils.transMediaUrl(this)))
                             .build()
                     )
                     // Passing true resets playback to the start of the new source.
