@@ -330,7 +330,15 @@ object Places {
             val me = me(req)
             val a = activity(req, req.obj().long("AID"))
             if (me.uid != a.uid && a.parts[me.uid]?.status != 1) throw Fail(4, "join the activity first")
+            a.left.remove(me.uid)
             a.groupId ?: "group-${a.id}".also { a.groupId = it }
+        }
+        on("/api/ScIM/GroupChatLeave") { req ->
+            val me = me(req)
+            val a = Db.activities.values.firstOrNull { it.groupId != null && it.groupId == req.text() } ?: throw Fail(4, "no such group")
+            if (me.uid == a.uid) throw Fail(4, "the host cannot leave")
+            a.left.add(me.uid)
+            true
         }
         on("/api/ScActivityV3/ActivityMark") { req ->
             val me = me(req)
@@ -567,7 +575,7 @@ object Places {
             })
         }
         on("/api/ScActivityV3/StoreDateByEvent") { req -> Db.dates(Db.event(req.id()) ?: throw Fail(4, "no such event")) }
-        on("/api/ScActivityV3/StoreEventTimeByEventID", "/api/ScActivityV4/StoreEventTimeByEventID") { req ->
+        on("/api/ScActivityV3/StoreEventTimeByEventID") { req ->
             val b = req.obj()
             val e = Db.event(b.long("ActEvtID")) ?: throw Fail(4, "no such event")
             val date = b.str("EventDate")
