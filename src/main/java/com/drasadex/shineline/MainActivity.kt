@@ -296,7 +296,7 @@ class MainActivity : Hilt_MainActivity() {
             "goto/user" -> openUser(id)
             "goto/payTimeFragment" -> navController.navigate(R.id.payTimeFragment)
             "goto/friend_request" -> startActivity(Intent(this, FriendsRequestListActivity::class.java))
-            "goto/im_chat", "goto/im_comment", "goto/notify" -> tabs.keys.elementAt(2).performClick()
+            "goto/im_chat", "goto/im_comment", "goto/notify" -> binding.navIm.performClick()
             "goto/shop" -> navController.navigate(R.id.chooseShopNewFragment)
         }
     }
