@@ -15,6 +15,8 @@ import java.time.LocalTime
 import java.time.ZoneId
 
 object Places {
+    // the app's sign-up codes: 128 waiting for the host, 16 in, 1024 refused
+    private fun joinCode(status: Int) = when (status) { 0 -> 128; 1 -> 16; else -> 1024 }
     private fun status(a: Activity) = when {
         a.deleted -> 0
         a.start() in 1 until Db.now() -> 3
@@ -53,7 +55,7 @@ object Places {
             "ParticipantApproval" to true, "WaitForAproval" to (if (viewer == a.uid) a.parts.values.count { it.status == 0 } else 0),
             "WriterHead" to head(a.uid), "LikeCnt" to a.likes.size, "IsLike" to (viewer in a.likes),
             "BookMarkCnt" to a.marks.size, "IsBookMark" to (viewer in a.marks), "IsBookMarked" to (viewer in a.marks), "ShareCnt" to a.shares,
-            "IsJoined" to (mine?.status == 1), "JoinStatus" to (mine?.status ?: -1), "Qh_Code" to mine?.order, "PpID" to mine?.id,
+            "IsJoined" to (mine?.status == 1), "JoinStatus" to mine?.let { joinCode(it.status) }, "Qh_Code" to mine?.order, "PpID" to mine?.id,
             "PayStatus" to order?.status, "IsPlaner" to (i.bool("IsPlaner") ?: false), "ImGroup" to a.groupId,
             "StoreUID" to store?.long("StoreUID"), "StoreName" to store?.str("StoreName"), "Certified" to store?.bool("Certified"),
             "ActEvtID" to e?.long("ActEvtID"), "ActEvtTitle" to e?.str("Title"), "ActEvtTimeID" to a.timeId, "PickDate" to i.str("PickDate"),
@@ -271,7 +273,7 @@ object Places {
         on("/api/ScActivityV3/GroupParticipantList") { req ->
             val a = activity(req)
             if (a.uid != me(req).uid) throw Fail(4, "only the host sees the requests")
-            req.page(a.parts.values.map { mapOf("ID" to it.id, "UserHead" to head(it.uid), "jOption" to it.status) })
+            req.page(a.parts.values.map { mapOf("ID" to it.id, "UserHead" to head(it.uid), "jOption" to joinCode(it.status)) })
         }
         on("/api/ScActivityV3/Participants") { req -> val a = activity(req); mapOf("ParticipantTotal" to a.joined().size, "ParticipantList" to a.joined().map { head(it.uid) }) }
         on("/api/ScActivityV3/GroupCheck") { req -> activity(req).joined().size }

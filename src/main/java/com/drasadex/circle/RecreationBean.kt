@@ -122,7 +122,7 @@ data class RecreationBean(
     @SerializedName("ParticipantApproval")
     val participantApproval: Boolean? = false,
     @SerializedName("ParticipantList")
-    val participantList: List<UserHead?>? = null,
+    val participantList: List<UserHead>? = null,
     @SerializedName("ParticipantTotal")
     val participantTotal: Int? = 0,
     @SerializedName("EvtPrice")

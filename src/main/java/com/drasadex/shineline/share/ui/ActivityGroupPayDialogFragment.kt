@@ -37,7 +37,7 @@ class ActivityGroupPayDialogFragment(
         fun aliPayClick(qhId: String?)
     }
 
-    var binding: DialogActivityGroupPayBinding by autoCleared(this)
+    var binding: DialogActivityGroupPayBinding by autoCleared()
 
     private var isWechatOrAli = true
 
@@ -57,14 +57,14 @@ class ActivityGroupPayDialogFragment(
     }
 
     private fun initView() {
-        binding.address.text = data.address
-        binding.title.text = data.title
-        binding.startTime.text =
+        binding.acPayAddress.text = data.address
+        binding.acPayTitle.text = data.title
+        binding.acPayTime.text =
             SimpleDateFormat("MM月dd日 HH：mm").format(data.startTime)
-        binding.endTime.text =
+        binding.acPayTime.text = "${binding.acPayTime.text} - " +
             SimpleDateFormat("MM月dd日 HH：mm").format(data.endTime)
-        binding.cost.text = cost()
-        binding.join.setOnClickListener {
+        binding.acPayCount.text = cost()
+        binding.pay.setOnClickListener {
             joinActivity()
         }
         binding.payGroup.visibility = if (!isFree()) {
@@ -72,7 +72,7 @@ class ActivityGroupPayDialogFragment(
         } else {
             View.GONE
         }
-        binding.join.text = "立即支付：￥${data.price}"
+        binding.pay.text = "立即支付：￥${data.price}"
 
         binding.wechatPay.setOnClickListener {
             isWechatOrAli = true

@@ -215,14 +215,14 @@ class ActivityPayDialogFragment(
                     null,
                     AllPayFragmentArgs(
                         AllPayBean(
-                            orderImg = "",
-                            actActName = "鸽子费",
-                            time = "",
-                            qrCode = it.qh_Code,
+                            ftMdGuid = "",
+                            title = "鸽子费",
+                            plType = "",
+                            qhCode = it.qh_Code,
                             price = if (it.price?.toDouble() ?: 0.toDouble() <= 0.0) it.toPayPrice else it.price?.toDouble(),
                             deposit = 0.0,
-                            discount = it.discountAmount?.toDouble(),
-                            aid = it.aid
+                            discountAmount = it.discountAmount?.toDouble(),
+                            aID = it.aID
                         )
                     ).toBundle()
                 )
@@ -266,14 +266,14 @@ class ActivityPayDialogFragment(
                         null,
                         AllPayFragmentArgs(
                             AllPayBean(
-                                orderImg = payBean.ftMdGuid,
-                                actActName = payBean.title,
-                                time = "",
-                                qrCode = cacheCode,
+                                ftMdGuid = payBean.ftMdGuid,
+                                title = payBean.title,
+                                plType = "",
+                                qhCode = cacheCode,
                                 price = cachePrice,
-                                discount = discountAmount,
+                                discountAmount = discountAmount,
                                 deposit = 0.0,
-                                aid = payBean.aid?.toInt()
+                                aID = payBean.aID?.toInt()
                             )
                         ).toBundle()
                     )
@@ -320,15 +320,15 @@ class ActivityPayDialogFragment(
                 when(payBean.pType) {
                     in 0..7 -> {
                         //线上活动
-                        viewModel.getQhOrder(payBean.aid.toString(), numTotal)
+                        viewModel.getQhOrder(payBean.aID.toString(), numTotal)
                     }
 
                     else ->  {
                         //购票的
                         if (uids!!.size > 0) {
-                            viewModel.bestOrder(payBean.aid.toString(), numTotal, uids as MutableList<Long>)
+                            viewModel.bestOrder(payBean.aID.toString(), numTotal, uids as MutableList<Long>)
                         } else {
-                            viewModel.getQhOrder(payBean.aid.toString(), numTotal)
+                            viewModel.getQhOrder(payBean.aID.toString(), numTotal)
                         }
                     }
                 }

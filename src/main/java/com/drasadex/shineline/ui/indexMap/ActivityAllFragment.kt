@@ -19,6 +19,12 @@ import com.drasadex.shineline.ui.indexMap.adapter.ActivityAllAdapter
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * newInstance writes and onCreate reads these keys, so they must stay identical.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 @AndroidEntryPoint
 class ActivityAllFragment : Hilt_ActivityAllFragment() {
     private var param1: String? = null
@@ -91,6 +97,7 @@ class ActivityAllFragment : Hilt_ActivityAllFragment() {
                         moreData.addAll(it)
                     }
                 }
+                LoadState.End -> {}
                 LoadState.More -> {
                     binding.refreshLayout.finishLoadMore()
                     if (it.isNullOrEmpty()) {

@@ -92,7 +92,7 @@ class ActivityStoreFragment : Hilt_ActivityStoreFragment() {
             viewModel.allStoreLoadMore()
         }
 
-        viewModel.getStoreActivityListResult()
+        viewModel.storeActivityListResult
             .observe(requireActivity(),Observer {
             when (loadDataState) {
                 LoadState.Refresh -> {
@@ -109,6 +109,7 @@ class ActivityStoreFragment : Hilt_ActivityStoreFragment() {
                         moreData.addAll(it)
                     }
                 }
+                LoadState.End -> {}
                 LoadState.More -> {
                     // The load-more indicator is finished for both outcomes. An empty page also
                     // marks that no more data follows.

@@ -80,7 +80,7 @@ class ActivityTeamFragment : Hilt_ActivityTeamFragment() {
         mAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<RecreationBean> {
             override fun onItemClick(item: RecreationBean, position: Int) {
                 // Needs a non-null AID, while the IM button handler below skips items without one.
-                findNavController().navigate(R.id.recreationDerailsFragment, RecreationDetailsFragmentArgs(item.AID!!).toBundle())
+                findNavController().navigate(R.id.recreationDerailsFragment, RecreationDetailsFragmentArgs(item.aID!!).toBundle())
             }
         })
         mAdapter.setOnItemContentClickListener(object : BaseRecyclerViewAdapter.OnItemContentClickListener<RecreationBean> {
@@ -88,7 +88,7 @@ class ActivityTeamFragment : Hilt_ActivityTeamFragment() {
                 // Child clicks are told apart by view id; other ids do nothing.
                 when (view.id) {
                     R.id.item_activity_to_im_team_iv -> {
-                        item.AID?.let { viewModel.imGroupStart(it) }
+                        item.aID?.let { viewModel.imGroupStart(it) }
                     }
                     R.id.item_activity_icon_team_iv -> {
                         item.writerHead?.let { user ->

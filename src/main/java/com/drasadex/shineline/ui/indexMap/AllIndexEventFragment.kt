@@ -87,7 +87,7 @@ class AllIndexEventFragment : Hilt_AllIndexEventFragment() {
                     cacheData.add(
                         CircleALLBean(
                             info = CircleInfoBean("推荐"),
-                            recommandTp = it.recommandTp
+                            topics = it.recommandTp
                         )
                     )
                 }

@@ -212,11 +212,11 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
             adapterBest.setOnItemLongContentClickListener(object :
                     BaseRecyclerViewAdapter.OnItemLongContentClickListener<BodyBestFriend> {
                 override fun onItemLongContentClick(
-                        view: View,
+                        view: View?,
                         item: BodyBestFriend,
                         position: Int
                 ) {
-                    when (view.id) {
+                    when (view?.id) {
                         R.id.tm_user_icon -> {
                             findNavController().navigate(R.id.bestFriendFragment)
                         }
@@ -232,7 +232,7 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
             adapter.setOnItemClickListener { item, position ->
                 findNavController().navigate(
                         R.id.recreationDerailsFragment,
-                        RecreationDetailsFragmentArgs(item.aid.toString()).toBundle()
+                        RecreationDetailsFragmentArgs(item.aID.toString()).toBundle()
                 )
             }
             adapter.setOnItemContentClickListener { view, item, position ->
@@ -249,7 +249,7 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
                         }
                         R.id.index_ac_im_iv -> {//进入群组
                             isIm = true
-                            item.aid?.let {
+                            item.aID?.let {
                                 // cacheAID keeps this item's id until checkJoinResult arrives,
                                 // because the observer acts on it instead of on the result.
                                 cacheAID = it.toString()
@@ -257,7 +257,7 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
                             }
                         }
                         R.id.index_ac_shape_tv -> {//分享
-                            ShareDialogFragment(item.tosShareBean(2, item.aid)).show(
+                            ShareDialogFragment(item.tosShareBean(2, item.aID)).show(
                                     parentFragmentManager,
                                     "ShareDialogFragment"
                             )
@@ -348,6 +348,7 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
                     if (it != null)
                         moreCacheList.addAll(it)
                 }
+                BaseFragment.LoadState.End -> {}
                 BaseFragment.LoadState.More -> {
                     binding.refreshMainLayout.finishLoadMore()
                     if (!it.isNullOrEmpty()) moreCacheList.addAll(it)
@@ -407,7 +408,7 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
             if(it!=null){
                 //去支付显示弹窗
                 ActivityPigeonDialogFragment(2,it.toPayPrice,
-                        listener = object : ActivityPigeonDialogFragment.OnBtnClickListener {
+                        onBtnClickListener = object : ActivityPigeonDialogFragment.OnBtnClickListener {
                             override fun leftOnClick() {
                                 //支付鸽子费
                                 if (!it.qh_Code.isNullOrEmpty()) manageViewModel.payOrder(it.qh_Code!!)
@@ -454,7 +455,7 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
                                         if ((it.price?.toDouble() ?: 0.0) <= 0.0) it.toPayPrice else it.price?.toDouble(),
                                         0.0 ,
                                         it.discountAmount?.toDouble(),
-                                        it.aid
+                                        it.aID
                                 )
                         ).toBundle()
                 )
@@ -503,11 +504,11 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
     private lateinit var mLocationManager: LocationManager
     private var isFirstLoc = true //是否首次定位
     private var listener: LocationListener = object : LocationListener {
-        override fun onLocationChanged(location: Location?) {
+        override fun onLocationChanged(location: Location) {
             location?.let {
                 Timber.e(" location.latitude::" + location.latitude)
-                mapViewModel.setLatitude(location.latitude)
-                mapViewModel.setLongitude(location.longitude)
+                mapViewModel.latitude = location.latitude
+                mapViewModel.longitude = location.longitude
                 adapter.setLocation(location.latitude, location.longitude);
                 // The listener unregisters itself after the first non-null fix, so each
                 // registration yields one location. A pull-to-refresh calls initLocation again to
@@ -520,11 +521,11 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
 
         }
 
-        override fun onProviderEnabled(provider: String?) {
+        override fun onProviderEnabled(provider: String) {
 
         }
 
-        override fun onProviderDisabled(provider: String?) {
+        override fun onProviderDisabled(provider: String) {
 
         }
 

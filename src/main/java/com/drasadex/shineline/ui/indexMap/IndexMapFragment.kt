@@ -206,7 +206,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
                     findNavController().navigateUp()
                 } else {
                     if (binding.mapActivitySearchDataLy.isUp) {
-                        binding.mapActivitySearchDataLy.setUp(false)
+                        binding.mapActivitySearchDataLy.isUp = false
                         binding.mapActivitySearchDataLy.upOrDown()
                     } else {
                         isEnabled = false
@@ -419,7 +419,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
     }
 
     private fun initSliding(isUp:Boolean) {
-        binding.linearView.setUp(isUp)
+        binding.linearView.isUp = isUp
         binding.linearView.upOrDown()
     }
 
@@ -609,7 +609,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
                 // Type 1 opens shop details by storeUID, type 2 opens recreation details by aid,
                 // and any other type is ignored.
                 1 ->findNavController().navigate(R.id.shopDetailFragment, ShopDetailFragmentArgs(item.storeUID.toString()).toBundle())
-                2 -> findNavController().navigate(R.id.recreationDerailsFragment, RecreationDetailsFragmentArgs(item.aid.toString()).toBundle())
+                2 -> findNavController().navigate(R.id.recreationDerailsFragment, RecreationDetailsFragmentArgs(item.aID.toString()).toBundle())
             }
 
         }
@@ -621,7 +621,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
     private fun initSearchView() {
         if (isTop) initSliding(false)
         if (!binding.mapActivitySearchDataLy.isUp) {
-            binding.mapActivitySearchDataLy.setUp(true)
+            binding.mapActivitySearchDataLy.isUp = true
             binding.mapActivitySearchDataLy.upOrDown()
         }
         moreTimeSearchList.clear()
@@ -644,7 +644,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
         binding.allSearchTop.mapActivitySearchContentEt.setText("")
         binding.allSearchTop.mapActivitySearchCloseIv.setOnClickListener {
             hideSoftInput()
-            binding.mapActivitySearchDataLy.setUp(false)
+            binding.mapActivitySearchDataLy.isUp = false
             binding.mapActivitySearchDataLy.upOrDown()
         }
         binding.allSearchTop.mapActivitySearchContentEt.addTextChangedListener(object : TextWatcher{
@@ -734,7 +734,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
             // Setting "0" for both start and end clears the date filter.
             viewModel.setStartTime("0")
             viewModel.setEndTime("0")
-            binding.mapActivitySearchDataLy.setUp(false)
+            binding.mapActivitySearchDataLy.isUp = false
             binding.mapActivitySearchDataLy.upOrDown()
         }
         if (isDay) {
@@ -770,7 +770,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
                 viewModel.setEndTime("0")
                 isDate = false
             }
-            binding.mapActivitySearchDataLy.setUp(false)
+            binding.mapActivitySearchDataLy.isUp = false
             binding.mapActivitySearchDataLy.upOrDown()
         }
         binding.mapToLocationIv.setOnClickListener {

@@ -148,7 +148,7 @@ class MainDynamicFragment : Hilt_MainDynamicFragment() {
                                                 myViewModel.removeMoment(
                                                     mmId = this.toString(),
                                                     callBack = object : ModelCallBack<Any> {
-                                                        override fun callBack(value: Any?) {
+                                                        override fun callBack(value: Any) {
                                                             // this@run is the mmID. The row is removed whenever
                                                             // the callback fires, whatever value it carries.
                                                             dyAdapter.delete(this@run)

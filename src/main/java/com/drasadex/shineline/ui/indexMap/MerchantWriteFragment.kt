@@ -80,7 +80,7 @@ class MerchantWriteFragment : Hilt_MerchantWriteFragment() {
         }
         // Tied to the view lifecycle, so updates stop once the view is destroyed. Null emissions
         // leave the list as it was.
-        viewModel.getShopParticipantList().observe(viewLifecycleOwner, Observer {
+        viewModel.shopParticipantList.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Each emission replaces the adapter data with a fresh mutable copy.
                 mBusinessAdapter.setData(it.toMutableList())

@@ -142,7 +142,7 @@ class OrderAllActivityFragment : Hilt_OrderAllActivityFragment() {
                         }
                     }
                 } else {
-                    viewModel.imGroupStart(it.AID.toString())
+                    viewModel.imGroupStart(it.aID.toString())
                 }
             }
         }
@@ -270,7 +270,7 @@ class OrderAllActivityFragment : Hilt_OrderAllActivityFragment() {
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.msgTicketQrCodeRv.layoutManager = linearLayoutManager
         binding.msgTicketQrCodeRv.adapter = qrAdapter
-        qrAdapter.onItemContentClickListener = object : BaseRecyclerViewAdapter.OnItemContentClickListener<QRCodeBean> {
+        qrAdapter.mItemContentClickListener = object : BaseRecyclerViewAdapter.OnItemContentClickListener<QRCodeBean> {
             override fun onItemContentClick(view: View, item: QRCodeBean, position: Int) {
                 when(view.id){
                     R.id.ticket_next -> binding.msgTicketQrCodeRv.scrollToPosition(position + 1)

@@ -116,13 +116,13 @@ class ShopListByTpIdFragment : Hilt_ShopListByTpIdFragment() {
         // shop gets no header.
         if (adapter.itemCount <= 0 && list.size > 1) {
             list.forEach {
-                dataList.add(ShopByTpAdapterData.ShopData(it.storeUID, it, listener))
+                dataList.add(ShopByTpAdapterData.ShopData(it.StoreUID, it, listener))
             }
             ///title
             dataList.add(1, ShopByTpAdapterData.HeaderData("推荐更多"))
         } else {
             list.forEach {
-                dataList.add(ShopByTpAdapterData.ShopData(it.storeUID, it, listener))
+                dataList.add(ShopByTpAdapterData.ShopData(it.StoreUID, it, listener))
             }
 
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import cn.rongcloud.im.ui.dialog.CommonDialog
 import cn.rongcloud.im.utils.BirthdayToAgeUtil

@@ -128,7 +128,7 @@ class UserOrderFragment : Hilt_UserOrderFragment() {
                           else it.toPayPrice,
                           0.0,
                           it.discountAmount?.toDouble(),
-                          cacheInfo.AID?.toInt()
+                          cacheInfo.aID?.toInt()
                         )
                       ).toBundle()
                     )

@@ -69,13 +69,13 @@ class UserRequestRefundFragment : Hilt_UserRequestRefundFragment() {
             if (it != null && it.size>0){
                 // Only the first entry is read, and its amount is shown after a ￥ prefix.
                 binding.rdMoney.text = "￥"+it[0].refundAmount
-                list.add(RefundBean(title = "退款申请已提交", msg = "您的退款申请已成功提交", utc =it[0].refundUtc))
+                list.add(RefundBean(title = "退款申请已提交", description = "您的退款申请已成功提交", timeStart =it[0].refundUtc))
                 // This in-progress step always has an empty time, so it is listed without one.
-                list.add(RefundBean(title = "退款入账中", msg = "报名款项最快将于1个工作日内退至原账户", utc = ""))
+                list.add(RefundBean(title = "退款入账中", description = "报名款项最快将于1个工作日内退至原账户", timeStart = ""))
                 // A null, empty or "0" completion time means the refund is not finished, so the
                 // success step is left out.
                 if (!it[0].refundDoneUtc.isNullOrEmpty() && it[0].refundDoneUtc != "0"){
-                    list.add(RefundBean(title = "退款成功", msg = "", utc =it[0].refundDoneUtc))
+                    list.add(RefundBean(title = "退款成功", description = "", timeStart =it[0].refundDoneUtc))
                 }
             }
             adapter.setData(list)

@@ -33,7 +33,7 @@ class PayActivity: Hilt_PayActivity() {
                     val pay = msg.obj as Map<*, *>
                     val payResult = PayResult(pay as Map<String, String>)
                     val resultInfo = payResult.result
-                    Log.e("payData:zfb:", resultInfo)
+                    Log.e("payData:zfb:", resultInfo.toString())
                     // Only status "9000" closes the page; every other status, including unknown
                     // ones, shows a toast and keeps the screen open.
                     when (payResult.resultStatus) {

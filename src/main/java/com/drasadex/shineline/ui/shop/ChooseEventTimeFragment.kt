@@ -77,7 +77,7 @@ open class ChooseEventTimeFragment(
             dismiss()
             // The dialog is dismissed first, then the entry at the adapter's selectTime index is
             // read from the view model's current list; nothing is reported when that list is null.
-            viewModel.shopEventTimeList.value?.get(adapter.selectTime)?.let { it1 ->
+            viewModel.shopEventTimeList.value?.get(adapter.getSelectTime())?.let { it1 ->
                 listener?.onClick(
                     it1
                 )

@@ -307,8 +307,8 @@ class ChooseShopNewFragment : Hilt_ChooseShopNewFragment() {
             //二级菜单适配器
             areaAdapter = MenuAreaAdapter(requireContext())
             val rootView = LayoutInflater.from(requireContext()).inflate(R.layout.pop_project_chose, null)
-            val ptCityRv = rootView.findViewById<RecyclerView>(R.id.pt_city_rv)
-            val ptAreaRv = rootView.findViewById<RecyclerView>(R.id.pt_area_rv)
+            val ptCityRv = rootView.findViewById<RecyclerView>(R.id.pt_city_rv)!!
+            val ptAreaRv = rootView.findViewById<RecyclerView>(R.id.pt_area_rv)!!
             flexboxLayoutManager = FlexboxLayoutManager(requireContext())
             flexboxLayoutManager.flexDirection = FlexDirection.ROW
             flexboxLayoutManager.flexWrap = com.google.android.flexbox.FlexWrap.WRAP

@@ -239,7 +239,7 @@ class EventPageFragment : Hilt_EventPageFragment() {
             IndexMapUtils.goNavigation(requireActivity(),
                 shopDetailInfo?.latitude ?: "0.00",
                 shopDetailInfo?.longitude ?: "0.00",
-                "${shopDetailInfo?.city}${shopDetailInfo?.area}${shopDetailInfo?.location}",
+                "${shopDetailInfo?.City}${shopDetailInfo?.Area}${shopDetailInfo?.location}",
                 childFragmentManager)
         }
     }
@@ -264,24 +264,24 @@ class EventPageFragment : Hilt_EventPageFragment() {
                     it.longitude?.toDouble() ?: 0.00),
                 Color.parseColor("#202129"),
                 false)
-            MediaUtils.setStyle(content, " " + it.area + "·", Color.parseColor("#202129"), false)
+            MediaUtils.setStyle(content, " " + it.Area + "·", Color.parseColor("#202129"), false)
             MediaUtils.setStyle(content, it.name ?: "", Color.parseColor("#9976F3"), false)
             binding.stDetailsDistanceTv.text = content
-            binding.acDetailsAddressTv.text = "" + it.city + it.area + it.location
+            binding.acDetailsAddressTv.text = "" + it.City + it.Area + it.location
         }
 
         eventDetailViewModel.storeEventDetail.observe(viewLifecycleOwner) {
             if (it != null) {
                 // storeUID is set here so that the distance link, the team dialog and the shop
                 // detail request all use the event's store.
-                storeUID = it.storeUID.toString()
+                storeUID = it.StoreUID.toString()
                 //并获取门店信息
-                shopDetailViewModel.getDetail(it.storeUID.toString())
+                shopDetailViewModel.getDetail(it.StoreUID.toString())
                 setShareButton(it)
             }
             // A null event clears the detail text list. Unknown block types are shown as plain
             // text, and images without a style get 0 for width and height.
-            eventDetailList = it?.msg?.map { info ->
+            eventDetailList = it?.Msg?.map { info ->
                 when (info.type) {
                     "heading" -> MultiTextEditAdapterData.HeadText(info.value ?: "")
                     "text" -> MultiTextEditAdapterData.Text(info.value ?: "")
@@ -335,8 +335,8 @@ class EventPageFragment : Hilt_EventPageFragment() {
     }
 
     private fun setShareButton(eventInfo: StoreEventInfo) {
-        binding.title.text = eventInfo.title
-        binding.stDetailsTitle.text = eventInfo.title
+        binding.title.text = eventInfo.Title
+        binding.stDetailsTitle.text = eventInfo.Title
         binding.stDetailsPrice.text = "￥${eventInfo.evtPrice}"
         binding.stDetailsLab.text = eventInfo.tpTitle
         val title = SpannableStringBuilder()
@@ -352,10 +352,10 @@ class EventPageFragment : Hilt_EventPageFragment() {
         binding.stDetailsTips.text = title
         binding.acWeekDate.text = eventInfo.tpTitle
         //封面图片
-        ImageUtils.bindImage(binding.stDetailsIcon, eventInfo.ftMdGuid, false, 5)
+        ImageUtils.bindImage(binding.stDetailsIcon, eventInfo.FtMdGuid, false, 5)
         //模糊图
         Glide.with(this).asBitmap()
-            .load(ImageUtils.transMediaUrl(eventInfo.ftMdGuid))
+            .load(ImageUtils.transMediaUrl(eventInfo.FtMdGuid))
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -373,7 +373,7 @@ class EventPageFragment : Hilt_EventPageFragment() {
             // If the shop detail has not loaded yet, toString turns the null name and area into
             // the text "null".
             ShareDialogFragment(eventInfo.toShareBean(shopDetailInfo?.name.toString(),
-                shopDetailInfo?.area.toString())).show(
+                shopDetailInfo?.Area.toString())).show(
                 parentFragmentManager, "ShareDialogFragment")
         }
     }
@@ -413,15 +413,15 @@ class EventPageFragment : Hilt_EventPageFragment() {
                 fragment.show(requireActivity().supportFragmentManager, "common")
             }
 
-            override fun onEmojiClick(mmId: Int, emoji: Emoji, back: ModelCallBack<Emoji>) {
+            override fun onEmojiClick(mmId: Int, emoji: Emoji, back: ModelCallBack<Emoji>?) {
                 momentViewModel.onEmojiClick(mmId, emoji, back)
             }
 
-            override fun onSelfEmojiClick(mmId: Int, back: ModelCallBack<Emoji>) {
+            override fun onSelfEmojiClick(mmId: Int, back: ModelCallBack<Emoji>?) {
                 showEmojiDialog(mmId, back)
             }
 
-            override fun onEmojiCancel(mmId: Int, emoji: Emoji, back: ModelCallBack<Emoji>) {
+            override fun onEmojiCancel(mmId: Int, emoji: Emoji, back: ModelCallBack<Emoji>?) {
                 momentViewModel.onEmojiCancel(mmId, emoji, back)
             }
 
@@ -461,7 +461,7 @@ class EventPageFragment : Hilt_EventPageFragment() {
                                     val mmIdInt = Integer.parseInt(it)
                                     myViewModel.removeMoment(mmIdInt.toString(),
                                         object : ModelCallBack<Any> {
-                                            override fun callBack(value: Any?) {
+                                            override fun callBack(value: Any) {
                                                 // The local rows are dropped whenever the callback
                                                 // fires, whatever value it carries.
                                                 removeMoment(mmIdInt)
@@ -554,15 +554,15 @@ class EventPageFragment : Hilt_EventPageFragment() {
         // The callback value is treated as the available ticket count. Null or zero shows a "no
         // ticket" toast. A positive value is passed on as the ticket count (PayBean) or as
         // recTotal (team-up).
-        shopDetailViewModel.checkEventTicket(eventTime.actEvtTimeID,
+        shopDetailViewModel.checkEventTicket(eventTime.ActEvtTimeID,
             eventDay,
-            object : ModelCallBack<Int> {
+            object : ModelCallBack<Int?> {
                 override fun callBack(value: Int?) {
                     if (value != null && value > 0) {
                         when (type) {
                             TYPE_BUY_TICKET -> {
-                                ActivityPayDialogFragment(PayBean(storeEvent.ftMdGuid,
-                                    storeEvent.title,
+                                ActivityPayDialogFragment(PayBean(storeEvent.FtMdGuid,
+                                    storeEvent.Title,
                                     shopDetailViewModel.shopDetail.value?.location,
                                     eventTime.price,
                                     storeEvent.isOfflineAA,
@@ -571,9 +571,9 @@ class EventPageFragment : Hilt_EventPageFragment() {
                                     value,
                                     1,
                                     null,
-                                    eventTime.actEvtTimeID.toString(),
+                                    eventTime.ActEvtTimeID.toString(),
                                     eventDay,
-                                    eventDay + " " + eventTime.timeHourStart,
+                                    eventDay + " " + eventTime.TimeHourStart,
                                     0.0),
                                     object :
                                         ActivityPayDialogFragment.PayResultOnClickListener {
@@ -593,16 +593,16 @@ class EventPageFragment : Hilt_EventPageFragment() {
                             }
                             TYPE_TEAM_UP -> {
                                 val eventTeamUpData = EventTeamUpData(
-                                    storeEvent.title,
-                                    storeEvent.ftMdGuid,
+                                    storeEvent.Title,
+                                    storeEvent.FtMdGuid,
                                     shopDetailViewModel.shopDetail.value?.location,
                                     eventDay,
-                                    eventTime.timeHourStart,
-                                    storeEvent.brief,
+                                    eventTime.TimeHourStart,
+                                    storeEvent.Brief,
                                     eventTime.price,
                                     storeEvent.isOfflineAA,
-                                    eventTime.actEvtTimeID,
-                                    recTotal = value,
+                                    eventTime.ActEvtTimeID,
+                                    maxTickets = value,
                                     event?.couponID ?: 0,
                                     storeEvent.ditchFee,
                                     storeEvent.discountAmount,

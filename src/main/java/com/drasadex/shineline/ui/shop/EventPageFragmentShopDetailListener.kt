@@ -17,15 +17,15 @@ internal class EventPageFragmentShopDetailListener(private val fragment: EventPa
         date?.let {
             fragment.eventDay = it
             fragment.event?.let {
-                fragment.cacheId = it.actEvtID.toString()
-                fragment.shopDetailViewModel.getShopSite(it.actEvtID.toString())
+                fragment.cacheId = it.ActEvtID.toString()
+                fragment.shopDetailViewModel.getShopSite(it.ActEvtID.toString())
             }
         }
     }
 
     override fun goToDetail(date: StoreEvent) {
         fragment.findNavController()
-            .navigate(R.id.search, ShopEventDetailFragmentArgs(date.actEvtID).toBundle())
+            .navigate(R.id.search, ShopEventDetailFragmentArgs(date.ActEvtID).toBundle())
     }
 
     override fun onBookMarkClick(id: Long, isBookMark: Boolean) {

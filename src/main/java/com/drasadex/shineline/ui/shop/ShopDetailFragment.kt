@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import com.drasadex.baselib.extend.toast
 import com.drasadex.baselib.util.autoCleared
@@ -109,8 +109,8 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                     // result observer reads both to request the time list.
                     eventDay = it
                     viewModel.getEventByDateList(agrs.storeUid, it)
-                    cacheId = event?.actEvtID.toString()
-                    viewModel.getShopSite(event?.actEvtID.toString())
+                    cacheId = event?.ActEvtID.toString()
+                    viewModel.getShopSite(event?.ActEvtID.toString())
                 }
             }
 
@@ -128,7 +128,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                 event = date
                 eventTimeAdapter.event = event
                 //获取当前活动所有时间可预约的日期列表
-                viewModel.eventDateList((date.actEvtID).toString())
+                viewModel.eventDateList((date.ActEvtID).toString())
             }
 
             override fun onBookMarkClick(id: Long, isBookMark: Boolean) {
@@ -164,14 +164,14 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
             override fun goToDetail(date: StoreEvent) {
                 findNavController().navigate(
                     R.id.shopEventDetailFragment,
-                    ShopEventDetailFragmentArgs(date.actEvtID).toBundle()
+                    ShopEventDetailFragmentArgs(date.ActEvtID).toBundle()
                 )
             }
         }
         infoAdapter.listener = listener
         eventAdapter.listener = listener
         shopSiteAdapter.listener = listener
-        eventTimeAdapter.listener = object : ShopEventTimeListener {
+        eventTimeAdapter.setListener(object : ShopEventTimeListener {
             override fun onItemClick(eventTime: StoreEventTime) {
             }
 
@@ -187,7 +187,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                     checkEventTicket(TYPE_TEAM_UP, it, eventTime)
                 }
             }
-        }
+        })
     }
 
     /**
@@ -248,7 +248,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
         // The open dates go to both the cached shop info and the event adapter.
         viewModel.shopEventDateList.observe(viewLifecycleOwner) { days ->
             shopDetailInfo?.openDate = days
-            eventAdapter.openDate = days
+            eventAdapter.setOpenDate(days)
         }
         viewModel.shopSiteResult.observe(viewLifecycleOwner) {
             // Sites are shown only for a non-empty result and an event whose evtType is not 1. The
@@ -404,7 +404,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                 when (data) {
                     is Int -> {
                         val dialog = EditCommentFragment(data)
-                        dialog.commentCallback = object : EditCommentFragment.CommentCallback {
+                        dialog.setCommentCallback(object : EditCommentFragment.CommentCallback {
                             override fun callback(content: String) {
                                 // The comment is built locally from the cached user's name and
                                 // passed back with id 0. Nothing is passed back if no callback was
@@ -417,7 +417,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                                     callback.callBack(commentData)
                                 }
                             }
-                        }
+                        })
                         dialog.show(parentFragmentManager, "")
                         Timber.d("onCommentClick:$data")
                     }
@@ -437,7 +437,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                                     myViewModel.removeMoment(
                                         mmIdLong.toString(),
                                         object : ModelCallBack<Any> {
-                                            override fun callBack(value: Any?) {
+                                            override fun callBack(value: Any) {
                                                 // Local rows are removed only once the removeMoment
                                                 // callback fires, whatever value it carries.
                                                 removeMoment(mmIdLong)
@@ -540,9 +540,9 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
      */
     private fun checkEventTicket(type: Int, storeEvent: StoreEvent, eventTime: StoreEventTime) {
         viewModel.checkEventTicket(
-            eventTime.actEvtTimeID,
+            eventTime.ActEvtTimeID,
             eventDay,
-            object : ModelCallBack<Int> {
+            object : ModelCallBack<Int?> {
                 override fun callBack(value: Int?) {
                     // Only a positive value continues, and it is forwarded into both the pay and
                     // the team-up data. Null, zero or a negative value shows a toast with the
@@ -551,8 +551,8 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                         if (type == TYPE_BUY_TICKET) {
                             // The start time passed here is eventDay, a space, then timeHourStart.
                             PayBean(
-                                storeEvent.ftMdGuid,
-                                storeEvent.title,
+                                storeEvent.FtMdGuid,
+                                storeEvent.Title,
                                 viewModel.shopDetail.value?.location,
                                 eventTime.price,
                                 storeEvent.isOfflineAA,
@@ -561,9 +561,9 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                                 value,
                                 1,
                                 null,
-                                eventTime.actEvtTimeID.toString(),
+                                eventTime.ActEvtTimeID.toString(),
                                 eventDay,
-                                "$eventDay ${eventTime.timeHourStart}",
+                                "$eventDay ${eventTime.TimeHourStart}",
                                 0.0
                             ).let {
                                 ActivityPayDialogFragment(
@@ -590,17 +590,17 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                             // discount, deposit or coupon id becomes 0.
                             AddPostActivity.route(
                                 this@ShopDetailFragment, 2, null,
-                                bundle = EditActivityTeamFragmentArgs(
+                                params = EditActivityTeamFragmentArgs(
                                     EventTeamUpData(
-                                        storeEvent.title, //标题
-                                        storeEvent.ftMdGuid, //商店id
+                                        storeEvent.Title, //标题
+                                        storeEvent.FtMdGuid, //商店id
                                         viewModel.shopDetail.value?.location,
                                         eventDay, //日期
-                                        eventTime.timeHourStart, //组队时间点
-                                        storeEvent.brief,//组队内容
+                                        eventTime.TimeHourStart, //组队时间点
+                                        storeEvent.Brief,//组队内容
                                         eventTime.price, //价格
                                         storeEvent.isOfflineAA, //是否AA
-                                        eventTime.actEvtTimeID,
+                                        eventTime.ActEvtTimeID,
                                         value,
                                         event?.couponID ?: 0,
                                         storeEvent.ditchFee,

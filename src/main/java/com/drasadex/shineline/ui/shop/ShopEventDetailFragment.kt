@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drasadex.baselib.util.autoCleared
@@ -58,9 +58,9 @@ class ShopEventDetailFragment : Hilt_ShopEventDetailFragment(){
         // gone.
         viewModel.storeEventDetail.observe(viewLifecycleOwner){
             MapActivityAdapter.setImageView(binding.shopImgTv)
-            binding.shopImgTv.bindImage(it?.ftMdGuid,false)
-            binding.shopDetailsTitle.text = it?.title
-            detailList(it?.msg)
+            binding.shopImgTv.bindImage(it?.FtMdGuid,false)
+            binding.shopDetailsTitle.text = it?.Title
+            detailList(it?.Msg)
         }
         // evtId is 0 when the argument was not passed, so the request is then made for "0".
         viewModel.getStoreEventDetail(args.evtId.toString())
@@ -80,14 +80,14 @@ class ShopEventDetailFragment : Hilt_ShopEventDetailFragment(){
                 "heading" -> {
                     list.add(
                         MultiTextEditAdapterData.HeadText(
-                            text = it.value ?: ""
+                            value = it.value ?: ""
                         )
                     )
                 }
                 "text" -> {
                     list.add(
                         MultiTextEditAdapterData.Text(
-                            text = it.value ?: ""
+                            value = it.value ?: ""
                         )
                     )
                 }
@@ -95,7 +95,7 @@ class ShopEventDetailFragment : Hilt_ShopEventDetailFragment(){
                     // A missing style gives 0f for both width and height.
                     list.add(
                         MultiTextEditAdapterData.Img(
-                            src = it.value ?: "", width = it.style?.width ?: 0f, height = it.style?.height
+                            value = it.value ?: "", width = it.style?.width ?: 0f, height = it.style?.height
                                 ?: 0f,
                         )
                     )
@@ -104,7 +104,7 @@ class ShopEventDetailFragment : Hilt_ShopEventDetailFragment(){
                     // Unknown item types still show as plain text instead of being dropped.
                     list.add(
                         MultiTextEditAdapterData.Text(
-                            text = it.value ?: ""
+                            value = it.value ?: ""
                         )
                     )
                 }
@@ -144,7 +144,7 @@ class ShopEventDetailFragment : Hilt_ShopEventDetailFragment(){
                     ShareDialogFragment(
                         shareData.toShareBean(
                             viewModel.shopDetail.value?.name.toString(),
-                            viewModel.shopDetail.value?.area.toString()
+                            viewModel.shopDetail.value?.Area.toString()
                         )
                     )
                         .show(parentFragmentManager, "ShareDialogFragment")

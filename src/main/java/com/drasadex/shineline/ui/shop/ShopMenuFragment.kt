@@ -112,8 +112,8 @@ class ShopMenuFragment : Hilt_ShopMenuFragment() {
     private fun getShopList(tpId: Int, position: Int) {
         // Only load a page's events the first time it is shown
         if (shopList[position].isEmpty()) {
-            viewModel.getStoreEventListById(tpId, object : ModelCallBack<List<ShopEventItem>?> {
-                override fun callBack(data: List<ShopEventItem>?) {
+            viewModel.getStoreEventListById(tpId, object : ModelCallBack<List<ShopEventItem>> {
+                override fun callBack(data: List<ShopEventItem>) {
                     // Once the placeholder is replaced, later visits to this page skip the
                     // request.
                     shopList[position] = data!!

@@ -113,7 +113,7 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
                     // nothing.
                     eventDay = it
                     viewModel.getEventByDateList(agrs.storeUid, it)
-                    viewModel.getEventTimeList(event?.actEvtID.toString(), eventDay,"0")
+                    viewModel.getEventTimeList(event?.ActEvtID.toString(), eventDay,"0")
                 }
             }
 
@@ -121,7 +121,7 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
                 this@ShopSelectEventFragment.event = storeEvent
                 // Only the selected event is recorded here; its open dates arrive through
                 // shopEventDateList, which updates both shopDetailInfo and eventAdapter.
-                viewModel.eventDateList(storeEvent.actEvtID.toString())
+                viewModel.eventDateList(storeEvent.ActEvtID.toString())
             }
 
             override fun onLocationClick(
@@ -141,12 +141,12 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
                 findNavController().navigate(
                     R.id.shopEventDetailFragment,
                     ShopEventDetailFragmentArgs(
-                        storeEvent.actEvtID
+                        storeEvent.ActEvtID
                     ).toBundle()
                 )
             }
 
-            override fun onSiteSelected(shopSiteBean: ShopSiteBean) {}
+            override fun onSiteSelected(shopSiteBean: ShopSiteBean?) {}
 
             override fun onShowTeamClick(id: Long) {
                 findNavController().navigate(
@@ -167,7 +167,7 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
         infoAdapter.listener = listener
         photoAdapter.listener = listener
         eventAdapter.listener = listener
-        eventTimeAdapter.listener = object: ShopEventTimeListener{
+        eventTimeAdapter.setListener(object: ShopEventTimeListener{
             override fun onBuyTicketClick(eventTime: StoreEventTime) {
                 event?.let {
                     checkEventTicket(TYPE_BUY_TICKET,it,eventTime)
@@ -185,7 +185,7 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
 
             }
 
-        }
+        })
     }
 
     private fun initViewModel() {
@@ -197,9 +197,9 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
             it?.let {
                 shopDetailInfo = it
                 it.name?.let { setHeaderTitle(it) }
-                // selectMode is set on the ShopInfo before it is wrapped and submitted to the
+                // isSelectMode is set on the ShopInfo before it is wrapped and submitted to the
                 // three adapters.
-                it.selectMode = true
+                it.isSelectMode = true
                 infoAdapter.submitList(listOf(ShopDetailData.ShopInfoData(it)))
                 eventAdapter.submitList(listOf(ShopDetailData.ShopEventData(it)))
                 photoAdapter.submitList(listOf(ShopDetailData.ShopPhotoData(it)))
@@ -228,7 +228,7 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
 
         viewModel.shopEventDateList.observe(viewLifecycleOwner){
             shopDetailInfo?.openDate = it
-            eventAdapter.openDate = it
+            eventAdapter.setOpenDate(it)
         }
 
         viewModel.shopEventTimeList.observe(viewLifecycleOwner){
@@ -306,7 +306,7 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
                 // Only an Int payload opens the editor; any other type is ignored.
                 if(data is Int){
                     val fragment = EditCommentFragment(data)
-                    fragment.commentCallback = object: EditCommentFragment.CommentCallback {
+                    fragment.setCommentCallback(object: EditCommentFragment.CommentCallback {
                         override fun callback(content: String) {
                             // The new comment is handed back through the callback with the current
                             // user's cached name, and nothing is shown when no callback was given.
@@ -317,7 +317,7 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
                                 callback.callBack(MomentAdapterData.SimpleCommentData(0,comment))
                             }
                         }
-                    }
+                    })
                     fragment.show(parentFragmentManager,"")
                     Timber.d("onCommentClick:$data")
                 }
@@ -340,8 +340,8 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
                             override fun onClick(pos: Int) {
                                 mmId?.let { mmId ->
                                     val id = mmId.toInt()
-                                    myViewModel.removeMoment(id.toString(), object :ModelCallBack<Any?>{
-                                        override fun callBack(data: Any?) {
+                                    myViewModel.removeMoment(id.toString(), object :ModelCallBack<Any>{
+                                        override fun callBack(data: Any) {
                                             // The row is removed locally only after the removal
                                             // callback fires, not when the menu item is tapped.
                                             removeMoment(id)
@@ -448,7 +448,7 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
     }
 
     private fun checkEventTicket(type:Int, storeEvent: StoreEvent, eventTime: StoreEventTime) {
-        viewModel.checkEventTicket(eventTime.actEvtTimeID,eventDay,object :ModelCallBack<Int?>{
+        viewModel.checkEventTicket(eventTime.ActEvtTimeID,eventDay,object :ModelCallBack<Int?>{
             override fun callBack(data: Int?) {
                 // A null or non-positive count means no tickets, so neither the pay dialog nor the
                 // team-up screen opens; a positive count becomes ticketCount for either path.
@@ -459,17 +459,17 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
                 when(type){
                     TYPE_BUY_TICKET ->{
                         val payBean = PayBean(
-                            guid = storeEvent.ftMdGuid,
-                            eventTitle = storeEvent.title,
+                            ftMdGuid = storeEvent.FtMdGuid,
+                            title = storeEvent.Title,
                             address = viewModel.shopDetail.value?.location,
                             price = eventTime.price,
-                            isAA =  storeEvent.isOfflineAA,
-                            ticketCount = data,
-                            cardId = 1,
-                            eventTimeId = eventTime.actEvtTimeID.toString(),
-                            eventDate = eventDay,
-                            dateTime = "$eventDay ${eventTime.timeHourStart}",
-                            discount = 0.0
+                            isOfflineAA =  storeEvent.isOfflineAA,
+                            participantLimit = data,
+                            type = 1,
+                            actEvtTimeID = eventTime.ActEvtTimeID.toString(),
+                            pickDate = eventDay,
+                            timeStart = "$eventDay ${eventTime.TimeHourStart}",
+                            ditchFee = 0.0
                         )
                         ActivityPayDialogFragment(payBean,object:ActivityPayDialogFragment.PayResultOnClickListener{
                             override fun refreshSuccessDetail() {
@@ -489,23 +489,23 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
                     }
                     TYPE_TEAM_UP ->{
                         // Inside its own initializer this new local is not yet in scope, so
-                        // ticketCount = data still reads the ticket count passed to the callback.
+                        // maxTickets = data still reads the ticket count passed to the callback.
                         val data = EventTeamUpData(
-                            title = storeEvent.title,
-                            eventId = storeEvent.ftMdGuid,
-                            address = viewModel.shopDetail.value?.location,
-                            date = eventDay,
-                            time = eventTime.timeHourStart,
-                            brief = storeEvent.brief,
+                            title = storeEvent.Title,
+                            fdMediaGuid = storeEvent.FtMdGuid,
+                            location = viewModel.shopDetail.value?.location,
+                            pickDate = eventDay,
+                            evtTime = eventTime.TimeHourStart,
+                            brief = storeEvent.Brief,
                             price = eventTime.price,
-                            isAA = storeEvent.isOfflineAA,
-                            eventTimeId= eventTime.actEvtTimeID,
-                            ticketCount = data,
-                            actEvtTicketID = this@ShopSelectEventFragment.event?.couponID?:0,
+                            isOfflineAA = storeEvent.isOfflineAA,
+                            evtTimeID= eventTime.ActEvtTimeID,
+                            maxTickets = data,
+                            couponID = this@ShopSelectEventFragment.event?.couponID?:0,
                             ditchFee = storeEvent.ditchFee,
                             discountAmount = storeEvent.discountAmount,
-                            discount = eventTime.evtDiscount?:0.0,
-                            teammateMaxCount = eventTime.timeLast?:0
+                            evtDiscount = eventTime.evtDiscount?:0.0,
+                            timeLast = eventTime.timeLast?:0
                         )
                         AddPostActivity.route(this@ShopSelectEventFragment,2,null,
                             EditActivityTeamFragmentArgs(data).toBundle())

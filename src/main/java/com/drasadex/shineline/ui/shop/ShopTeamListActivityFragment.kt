@@ -34,7 +34,7 @@ class ShopTeamListActivityFragment : Hilt_ShopTeamListActivityFragment() {
         // background.
         binding.root.background = ColorDrawable(resources.getColor(R.color.bg_page_base))
         // The casts to ShopActivityAdapter below only hold while the adapter is this instance.
-        listAdapter = ShopActivityAdapter()
+        setListAdapter(ShopActivityAdapter())
         initViewModel()
         // The first page is requested for args.id. This is "0" when no id was passed.
         viewModel.refreshActivityByTpId(args.id)
@@ -78,7 +78,7 @@ class ShopTeamListActivityFragment : Hilt_ShopTeamListActivityFragment() {
                 }
             }
         })
-        headerTitle = "正在组队"
+        setHeaderTitle("正在组队")
     }
 
     private fun initViewModel() {

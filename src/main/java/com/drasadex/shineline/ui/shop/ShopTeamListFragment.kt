@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasadex.baselib.extend.toast
 import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.indexMap.ActivityFriendDialogFragment
@@ -83,14 +83,14 @@ class ShopTeamListFragment : Hilt_ShopTeamListFragment() {
     private fun initViewModel() {
         // Each emission replaces the adapter's whole list and ends both the refresh and the
         // load-more indicators, whichever one started the request.
-        viewModel.getShopTeams().observe(viewLifecycleOwner) {
+        viewModel.shopTeams.observe(viewLifecycleOwner) {
             (adapter as ShopActivityAdapter).submitList(it)
             stopRefreshAndLoadMore()
         }
 
         // Every group id emitted opens a group conversation with an empty title, so a repeated
         // emission opens it again.
-        activityViewModel.getImGroupId().observe(viewLifecycleOwner) {
+        activityViewModel.imGroupId.observe(viewLifecycleOwner) {
             RongIM.getInstance()
                 .startConversation(
                     requireContext(),
@@ -102,10 +102,10 @@ class ShopTeamListFragment : Hilt_ShopTeamListFragment() {
 
         // Like and bookmark results are only logged here. The item's own state is updated through
         // the callback passed to rcLike or rcMark.
-        activityViewModel.getAcMark().observe(viewLifecycleOwner) {
+        activityViewModel.acMark.observe(viewLifecycleOwner) {
             Timber.d(it)
         }
-        activityViewModel.getAcLike().observe(viewLifecycleOwner) {
+        activityViewModel.acLike.observe(viewLifecycleOwner) {
             Timber.d(it)
         }
     }

@@ -84,7 +84,7 @@ class TeamShopEvtDialogFragment(val id: String, val storeUID: String, val onTeam
                 // Events are matched by comparing actEvtID as a string with id. When none matches,
                 // event stays null, so date taps and team-up clicks have no effect.
                 event = detail.eventList?.firstOrNull {
-                    it.actEvtID.toString() == id
+                    it.ActEvtID.toString() == id
                 }
                 adapter.event = event
                 // Dates are requested only after the detail arrives, so the event can be resolved
@@ -158,8 +158,8 @@ class TeamShopEvtDialogFragment(val id: String, val storeUID: String, val onTeam
                 date?.let {
                     eventDay = it
                     if(event != null){
-                        cacheId = event!!.actEvtID.toString()
-                        shopDetailViewModel.getShopSite(event!!.actEvtID.toString())
+                        cacheId = event!!.ActEvtID.toString()
+                        shopDetailViewModel.getShopSite(event!!.ActEvtID.toString())
 
                     }
                 }
@@ -172,7 +172,7 @@ class TeamShopEvtDialogFragment(val id: String, val storeUID: String, val onTeam
 
         eventAdapter.listener = shopDetailListener
         shopSiteAdapter.listener = shopDetailListener
-        adapter.listener = object : ShopEventTimeListener{
+        adapter.setListener(object : ShopEventTimeListener{
             override fun onTeamUpClick(item: StoreEventTime) {
                 // The callback fires only when an event was matched, and the dialog closes after
                 // it.
@@ -189,7 +189,7 @@ class TeamShopEvtDialogFragment(val id: String, val storeUID: String, val onTeam
 
             }
 
-        }
+        })
     }
 
     override fun onStart() {

@@ -125,10 +125,10 @@ class ActivityAllAdapter(context: Context, val type: Int) :
 
     fun delete(aId : String){
         val index = dataList.indexOfFirst {
-            it.AID == aId
+            it.aID == aId
         }
         if (index != -1){
-            dataList.removeAt(index)
+            (dataList as MutableList).removeAt(index)
             notifyItemRemoved(index)
             // Rows after the removed one have shifted position and must rebind. Example: 5 items,
             // delete index 1, rebind range (1, 3).
@@ -142,7 +142,7 @@ class ActivityAllAdapter(context: Context, val type: Int) :
      */
     fun approvalRefresh(aId: String){
         for ((index, recreationBean) in dataList.withIndex()) {
-            if (recreationBean.AID == aId){
+            if (recreationBean.aID == aId){
                 if (recreationBean.waitForAproval != null && recreationBean.waitForAproval!! > 0){
                     dataList[index].waitForAproval = recreationBean.waitForAproval!! - 1
                 }

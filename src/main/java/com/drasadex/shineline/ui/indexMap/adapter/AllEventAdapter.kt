@@ -55,7 +55,7 @@ class AllEventAdapter(context: Context, val onItemClickListener: OnItemClickedLi
      * A new inner adapter is made on every bind. A topic tap is passed to the outer listener with
      * only the item, and the inner position is dropped.
      */
-    private fun initAdapter(recyclerView: RecyclerView, dataLists: MutableList<TopicNewBean>) {
+    private fun initAdapter(recyclerView: RecyclerView, dataLists: List<TopicNewBean>) {
         val adapter = AllEventTpAdapter(mContext)
         recyclerView.adapter = adapter
         adapter.setData(dataLists)

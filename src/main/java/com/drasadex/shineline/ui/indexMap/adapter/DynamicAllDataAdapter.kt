@@ -110,7 +110,7 @@ class DynamicAllDataAdapter(context: Context, val momentListener: MomentEventLis
             // 折叠全文
             AlisTextUtils.isLessLine(mBinding.dyContextTv, mBinding.showAll)
             //简单表情包
-            mBinding.dyEmojiListRv.simpleEmojiList(momentListener, itemEntity)
+            simpleEmojiList(mBinding.dyEmojiListRv, momentListener, itemEntity)
 
             //活动处理
             if (itemEntity.promoteActEvt != null) {
@@ -242,7 +242,7 @@ class DynamicAllDataAdapter(context: Context, val momentListener: MomentEventLis
             }
         }
         if (removeIndex != -1) {
-            dataList.removeAt(removeIndex)
+            (dataList as MutableList).removeAt(removeIndex)
             notifyItemRemoved(removeIndex)
             // Rebind the rows that shifted up so their captured positions are current again. For
             // example, removing index 1 from 5 items rebinds 3 rows starting at 1.

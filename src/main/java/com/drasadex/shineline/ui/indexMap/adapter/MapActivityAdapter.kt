@@ -39,7 +39,7 @@ class MapActivityAdapter(context: Context, val onUserClickListener: OnUserClickL
         super.onBindViewHolder(holder, position)
         val item = dataList[position]
 
-        val binding = holder.getBinding<MapActivityTopicItemBinding>()
+        val binding = holder.binding as MapActivityTopicItemBinding
         setImageView(binding.mapBgTopIv)
         binding.mapBgTopIv.bindImage(item.ftMdGuid, false)
         binding.mapWantTv.alpha =

@@ -39,7 +39,7 @@ class QRCodeAllAdapter(context: Context, val code: String? = null) :
         binding.ticketCodeTv.visibility = if (code.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.ticketCodeTv.text = "券码：$code"
         // 二维码
-        val content = "https://www.app.example/?CheckIn=${item.qRCode}"
+        val content = "https://www.app.example/?CheckIn=${item.QRCode}"
         val qra = QRCodeUtils.generateImage(
                 content,
                 AndroidUtils.dp2Px(200f),
@@ -95,7 +95,7 @@ class QRCodeAllAdapter(context: Context, val code: String? = null) :
      */
     fun refreshJOption(QRCode: String, jOption: Int) {
         for ((index, qrb) in this.dataList.withIndex()) {
-            if (qrb.qRCode == QRCode) {
+            if (qrb.QRCode == QRCode) {
                 this.dataList[index].isValid = jOption <= 16
                 break
             }

@@ -23,24 +23,24 @@ class ShopByTpHolder(val binding: ItemShopByTpBinding) : BaseViewBindingHolder(b
      * it currently shows.
      */
     fun bind(data: ShopByTpAdapterData.ShopData) {
-        binding.imageView.bindImage(data.shopItem.ftMdGuid, false, 10)
-        binding.title.text = data.shopItem.storeName
-        binding.address.text = data.shopItem.city + data.shopItem.area
+        binding.imageView.bindImage(data.shopItem.FtMdGuid, false, 10)
+        binding.title.text = data.shopItem.StoreName
+        binding.address.text = data.shopItem.City + data.shopItem.Area
         // Null icons are dropped. A null userGrpList leaves the avatar view untouched.
-        data.shopItem.userGrpList?.mapNotNull { it.userIcon }?.let {
-            binding.participantHeads.smallAvatar(it)
+        data.shopItem.UserGrpList?.mapNotNull { it.userIcon }?.let {
+            smallAvatar(binding.participantHeads, it)
         }
         val tagAdapter = SimpleTextAdapter(R.layout.item_activity_card_tag)
         tagAdapter.submitList(data.shopItem.tags)
         binding.tags.adapter = tagAdapter
-        binding.recommend.isSelected = data.shopItem.isBookMarked
+        binding.recommend.isSelected = data.shopItem.IsBookMarked
         // The listener receives the state before the toggle. The local flag and selection then
         // flip at once. For example, bookmarked true calls onBookMarkClick(uid, true) and the row
         // shows unselected.
         binding.recommend.setOnClickListener {
-            data.listener?.onBookMarkClick(data.StoreUID, data.shopItem.isBookMarked)
-            data.shopItem.isBookMarked = !data.shopItem.isBookMarked
-            binding.recommend.isSelected = data.shopItem.isBookMarked
+            data.listener?.onBookMarkClick(data.StoreUID, data.shopItem.IsBookMarked)
+            data.shopItem.IsBookMarked = !data.shopItem.IsBookMarked
+            binding.recommend.isSelected = data.shopItem.IsBookMarked
         }
         binding.more.setOnClickListener {
             data.listener?.onShareClick(data.StoreUID, data.shopItem)
@@ -48,7 +48,7 @@ class ShopByTpHolder(val binding: ItemShopByTpBinding) : BaseViewBindingHolder(b
         binding.group.setOnClickListener {
             data.listener?.onGroupClick(data.StoreUID)
         }
-        binding.participantMsg.text = "${data.shopItem.userGrpTotal}人发起组队"
+        binding.participantMsg.text = "${data.shopItem.UserGrpTotal}人发起组队"
         binding.root.setOnClickListener {
             data.listener?.onItemClick(data.StoreUID)
         }
@@ -56,6 +56,6 @@ class ShopByTpHolder(val binding: ItemShopByTpBinding) : BaseViewBindingHolder(b
             data.listener?.onShowTeamClick(data.StoreUID)
         }
         // The participant section shows only when userGrpTotal is above zero.
-        binding.participant.isVisible = data.shopItem.userGrpTotal > 0
+        binding.participant.isVisible = data.shopItem.UserGrpTotal > 0
     }
 }

@@ -31,7 +31,7 @@ class StoreEvtMomentAdapter(context: Context): BaseRecyclerViewAdapter<ShopEvent
 		binding.amItemBgIv.bindImage(item.ftMdGuid, cropCircle = false,AndroidUtils.dp2Px(5f))
 		binding.amItemTitleTv.text = item.title
 		// City and area are joined with no separator, and "、" comes before the location.
-		binding.amItemAddressTv.text = item.city + item.area + "、" + item.location
+		binding.amItemAddressTv.text = item.city + item.Area + "、" + item.location
 
 
 		// Both store adapters share this layout. The date and end views are hidden on every bind

@@ -27,11 +27,11 @@ class StoreMomentAdapter(context: Context): BaseRecyclerViewAdapter<ShopItem, Da
 		val item = dataList[position]
 		val binding = holder.binding as ActivityMomentItemBinding
 		// The corner argument is the literal 5, passed with no dp-to-pixel conversion.
-		binding.amItemBgIv.bindImage(item.ftMdGuid, cropCircle = false,5)
-		binding.amItemTitleTv.text = item.storeName
+		binding.amItemBgIv.bindImage(item.FtMdGuid, cropCircle = false,5)
+		binding.amItemTitleTv.text = item.StoreName
 		// City and area are joined with no separator. A string template renders a null value as
 		// the text "null".
-		binding.amItemAddressTv.text = "${item.city}" + "${item.area}"
+		binding.amItemAddressTv.text = "${item.City}" + "${item.Area}"
 
 		// The shared moment layout has date and end views that store items do not use, so they are
 		// hidden on every bind.

@@ -170,7 +170,7 @@ object IndexMapUtils {
         isSelect: Boolean
     ) {
         val markerView: View = LayoutInflater.from(activity).inflate(R.layout.map_marker_layout, null)
-        val imageView: ImageView = markerView.findViewById(R.id.map_marker_icon_iv)
+        val imageView: ImageView = markerView.findViewById(R.id.map_marker_icon_iv)!!
         imageView.isSelected = isSelect
         // The 0.2 thumbnail can be delivered before the full image, so onResourceReady, and with
         // it the listener, may run twice for one marker. With no disk cache the image is fetched
@@ -207,9 +207,9 @@ object IndexMapUtils {
             "你的好友可以从你的主页看到你推荐的活动啦",
             1, 1,
             5,
-            leftBtn = "好的",
-            rightBtn="不再提示",
-            isCancelable = false,
+            rightBtnText = "好的",
+            leftBtnText="不再提示",
+            closeShow = false,
             onBtnClickListener = object : ActivityStateDialogFragment.OnBtnClickListener {
                 override fun leftOnClick() {
                    SimpleSpUtils.put("recommend_activity_count",3)
@@ -231,11 +231,11 @@ object IndexMapUtils {
     fun disApply(parentFragmentManager: FragmentManager, isMyPush: Boolean) {
         val dialogFragment = ActivityStateDialogFragment(
             title = if (isMyPush) "无法取消组队" else "无法取消报名",
-            type = 0,
-            originType = 1,
-            showId = 6,
-            info = if (isMyPush) "活动临近开始或者正在进行，无法取消组队" else "活动临近开始或者正在进行，无法取消报名",
-            leftBtn = "好的"
+            titleColor = 0,
+            imgType = 1,
+            btnType = 6,
+            msg = if (isMyPush) "活动临近开始或者正在进行，无法取消组队" else "活动临近开始或者正在进行，无法取消报名",
+            rightBtnText = "好的"
         )
         dialogFragment.show(parentFragmentManager, "ActivityStateDialogFragment")
     }
@@ -246,11 +246,11 @@ object IndexMapUtils {
     fun applyAll(status: Int, parentFragmentManager: FragmentManager) {
         val dialogFragment = ActivityStateDialogFragment(
             title = "活动人数已满",
-            type = 0,
-            originType = 3,
-            showId = 6,
-            info = "活动人数已满，请联系${if (status == -2) "发起者" else "商家"}",
-            leftBtn = "好的"
+            titleColor = 0,
+            imgType = 3,
+            btnType = 6,
+            msg = "活动人数已满，请联系${if (status == -2) "发起者" else "商家"}",
+            rightBtnText = "好的"
         )
         dialogFragment.show(parentFragmentManager, "ActivityStateDialogFragment")
     }
@@ -261,11 +261,11 @@ object IndexMapUtils {
     fun acStartApply(parentFragmentManager: FragmentManager, type: Int) {
         val dialogFragment = ActivityStateDialogFragment(
             title = "活动已开始",
-            type = 0,
-            originType = 2,
-            showId = 6,
-            info = if (type == 2) "官方报名通道已经关闭，请联系活动发起者" else "官方报名通道已经关闭",
-            leftBtn = "好的"
+            titleColor = 0,
+            imgType = 2,
+            btnType = 6,
+            msg = if (type == 2) "官方报名通道已经关闭，请联系活动发起者" else "官方报名通道已经关闭",
+            rightBtnText = "好的"
         )
         dialogFragment.show(parentFragmentManager, "ActivityStateDialogFragment")
     }
@@ -348,7 +348,7 @@ object IndexMapUtils {
      */
     fun merchantShare(bean: ShopItem, parentFragmentManager: FragmentManager) {
         val dialog = ShareDialogFragment(
-            bean.tosShareBean(1, bean.storeUID.toInt())
+            bean.tosShareBean(1, bean.StoreUID.toInt())
         )
         dialog.show(parentFragmentManager, "ShareDialogFragment")
     }
@@ -569,12 +569,12 @@ object IndexMapUtils {
     fun finalPayMent(childFragmentManager: FragmentManager) {
         ActivityStateDialogFragment(
             title = "尾款时刻",
-            type = 1,
-            originType = 7,
-            showId = 5,
-            info = "DC电子音乐嘉年华字数特多…开始付尾款啦",
-            leftBtn = "去支付",
-            rightBtn = "等一会儿",
+            titleColor = 1,
+            imgType = 7,
+            btnType = 5,
+            msg = "DC电子音乐嘉年华字数特多…开始付尾款啦",
+            rightBtnText = "去支付",
+            leftBtnText = "等一会儿",
             onBtnClickListener = object : ActivityStateDialogFragment.OnBtnClickListener {
                 override fun leftOnClick() {
 
@@ -592,7 +592,7 @@ object IndexMapUtils {
      * and failure.
      */
     interface OnMarkerIconLoadListener {
-        fun markerIconLoadingFinished(view: View)
+        fun markerIconLoadingFinished(view: View?)
     }
 
     interface OnGoToActivityListener {

@@ -56,7 +56,7 @@ class IndexMapViewModel @Inject constructor(
         activityListV2Result.addSource(
             repository.getActivityListV2(
                 skip = 0,
-                limit = 20,
+                take = 20,
                 body = body
             )
         ) {
@@ -77,7 +77,7 @@ class IndexMapViewModel @Inject constructor(
         activityListV2Result.addSource(
             repository.getActivityListV2(
                 skip = skip,
-                limit = 20,
+                take = 20,
                 body = body
             )
         ) {
@@ -104,7 +104,7 @@ class IndexMapViewModel @Inject constructor(
         activityListResult.addSource(
             repository.getActivityList(
                 skip = 0,
-                limit = 20,
+                take = 20,
                 body = body
             )
         ) {
@@ -123,7 +123,7 @@ class IndexMapViewModel @Inject constructor(
         activityListResult.addSource(
             repository.getActivityList(
                 skip = skip,
-                limit = 20,
+                take = 20,
                 body = body
             )
         ) {
@@ -145,7 +145,7 @@ class IndexMapViewModel @Inject constructor(
         // Store events send no request body but page through the same shared skip.
         storeEvtListResult.addSource(
             repository.getStoreEvtList(
-                skip = 0, limit = 20
+                skip = 0, take = 20
             )
         ){
             if (it.state == State.SUCCESS) {
@@ -161,7 +161,7 @@ class IndexMapViewModel @Inject constructor(
     fun storeEvtLoadMore() {
         storeEvtListResult.addSource(
             repository.getStoreEvtList(
-                skip = skip, limit = 20
+                skip = skip, take = 20
             )
         ) {
             if (it.state == State.SUCCESS) {

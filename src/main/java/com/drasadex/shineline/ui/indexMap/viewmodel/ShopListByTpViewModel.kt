@@ -51,9 +51,9 @@ class ShopListByTpViewModel @Inject constructor(private val shopRepository: Shop
                 val firstInfo = it.data?.get(0)
                 shopTopIcInfo.value = ShopTopIcInfo(
                     tpId,
-                    firstInfo?.tpTitle ?: "",
-                    firstInfo?.total?:0,
-                    firstInfo?.iconImgGuid
+                    firstInfo?.TpTitle ?: "",
+                    firstInfo?.Total?:0,
+                    firstInfo?.IconImgGuid
                 )
             }
             // A first page of 20 moves skip to 20. Emissions without data add 0.

@@ -82,7 +82,7 @@ class RecreationViewModel @Inject constructor(val repository: MomentRepository) 
     var cancelOrderS2 = MediatorLiveData<Boolean?>()
     var imGroupId = MediatorLiveData<String?>()
     var activitySystemList = MediatorLiveData<List<UserSystemBean>>()//系统推送
-    var billDetails = MediatorLiveData<MyOrderDetailBean?>()//订单详情
+    var billDetails = MediatorLiveData<MyOrderDetailBean>()//订单详情
     var imReportResult = MediatorLiveData<Boolean?>()//im用户举报
     var closeUserResult = MediatorLiveData<Boolean?>()//账号注销
     var deleteActivityResult = MediatorLiveData<Int?>()//删除活动

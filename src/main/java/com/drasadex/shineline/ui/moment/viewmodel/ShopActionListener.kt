@@ -13,7 +13,7 @@ interface ShopActionListener {
 
     fun onGroupClick(id:Long)
 
-    fun onLocationClick(id:Long,latitude:Double? = null,longitude:Double? = null,address:String){}
+    fun onLocationClick(id:Long,latitude:Double? = null,longitude:Double? = null,address:String?){}
 
     fun onBookMarkClick(id:Long,isBookMark:Boolean)
 

@@ -21,7 +21,7 @@ class MenuItemHolder(view: View) : SimpleBindingHolder(view) {
             binding.imageView.bindImage(item.ftMdGuid, false,
                 itemView.resources.getDimensionPixelSize(R.dimen.dp_5))
             binding.title.text = item.title
-            binding.address.text = "${item.area} • ${item.storeName}"
+            binding.address.text = "${item.Area} • ${item.storeName}"
             binding.briefGroup.isGone = item.brief.isNullOrEmpty()
             binding.brief.text = item.brief
             binding.certification.setImageResource(

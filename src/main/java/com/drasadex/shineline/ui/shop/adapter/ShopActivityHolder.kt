@@ -35,34 +35,34 @@ class ShopActivityHolder(val binding: ItemShopActivityBinding) :
     fun bind(data: StoreTeamItem, listener: ShopActivityAdapter.ShopActivityListener?) {
         binding.apply {
             // Ids are compared as strings, so data.uid is converted before the check.
-            val isMine = UserCache(BaseApp.application).currentUserId == data.uid.toString()
+            val isMine = UserCache(BaseApp.application).currentUserId == data.UID.toString()
             // isInvisible keeps the button's space in the layout, so rows line up whether or not
             // it is hidden.
             talk.isInvisible = isMine
 
-            imageView.bindImage(data.ftMdGuid, false, 7)
+            imageView.bindImage(data.FtMdGuid, false, 7)
 
-            title.text = data.title
+            title.text = data.Title
             // timeStart is in seconds and is scaled to milliseconds, e.g. 1600000000 becomes
             // 1600000000000. A null time formats as epoch 0 in the device time zone.
-            date.text = SimpleDateFormat("MM-dd HH:mm").format((data.timeStart ?: 0L) * 1000)
-            address.text = data.area
+            date.text = SimpleDateFormat("MM-dd HH:mm").format((data.TimeStart ?: 0L) * 1000)
+            address.text = data.Area
 
             setActivityUserIcon(participantIconHeads, data, listener)
             tags.adapter = SimpleTextAdapter(R.layout.item_activity_card_tag).apply {
-                submitList(data.tags)
+                submitList(data.Tags)
             }
-            like.isSelected = data.isLike == true
-            like.text = (data.likeCnt ?: 0).toString()
+            like.isSelected = data.IsLike == true
+            like.text = (data.LikeCnt ?: 0).toString()
             like.setOnClickListener {
-                listener?.onLikeClick(data.aid, object : ModelCallBack<Boolean> {
-                    override fun callBack(value: Boolean?) {
+                listener?.onLikeClick(data.AID, object : ModelCallBack<Boolean> {
+                    override fun callBack(value: Boolean) {
                         // The view flips on every callback, whatever value it carries. Liking
                         // shows likeCnt + 1, and unliking subtracts 1 from the shown text. With
                         // likeCnt 5, not liked: tap gives 6, tap again gives 5.
                         it.isSelected = !it.isSelected
                         like.text = if(it.isSelected) {
-                            ((data.likeCnt ?: 0) + 1).toString()
+                            ((data.LikeCnt ?: 0) + 1).toString()
                         } else {
                             (like.text.toString().toInt() - 1).toString()
                         }
@@ -70,13 +70,13 @@ class ShopActivityHolder(val binding: ItemShopActivityBinding) :
                 })
             }
             talk.setOnClickListener {
-                listener?.onTalkClick(data.aid)
+                listener?.onTalkClick(data.AID)
             }
             join.setOnClickListener {
-                listener?.onItemClick(data.aid)
+                listener?.onItemClick(data.AID)
             }
             root.setOnClickListener {
-                listener?.onItemClick(data.aid)
+                listener?.onItemClick(data.AID)
             }
         }
     }
@@ -98,7 +98,7 @@ class ShopActivityHolder(val binding: ItemShopActivityBinding) :
         recyclerView.adapter = adapter
 
         // Companions go last, then the organizer's own entry is moved to the front
-        data.participantList?.let { list ->
+        data.ParticipantList?.let { list ->
             val comparator1: Comparator<UserHead> = Comparator { o1, o2 ->
                 compareValues(o1.isCompanion == true, o2.isCompanion == true)
             }
@@ -108,8 +108,8 @@ class ShopActivityHolder(val binding: ItemShopActivityBinding) :
             // the organizer's entry.
             val comparator2: Comparator<UserHead> = Comparator { o1, o2 ->
                 compareValues(
-                    o2.uid == data.uid && o2.isCompanion == false,
-                    o1.uid == data.uid && o1.isCompanion == false
+                    o2.uid == data.UID && o2.isCompanion == false,
+                    o1.uid == data.UID && o1.isCompanion == false
                 )
             }
             val head = list.sortedWith(comparator1).sortedWith(comparator2).toMutableList()

@@ -56,8 +56,8 @@ class ShopDetailEventHolder(val binding: ItemShopDetailEventBinding) :
                         it.view.scaleX = 1.2f
                         it.view.scaleY = 1.2f
 
-                        eventTitle.text = event.title
-                        eventInfo.text = event.brief
+                        eventTitle.text = event.Title
+                        eventInfo.text = event.Brief
                         goToDetail.setOnClickListener {
                             listener?.goToDetail(event)
                         }
@@ -123,14 +123,14 @@ class ShopDetailEventHolder(val binding: ItemShopDetailEventBinding) :
             }
         }
 
-        (bindingAdapter as? ShopDetailAdapter)?.setDateListener(object :
+        (bindingAdapter as? ShopDetailAdapter)?.dateListener = object :
             ShopDetailAdapter.OpenDateListener {
             // Date changes from the adapter rebuild this holder's date tabs.
             override fun onDateChanged(list: List<String>) {
                 setDateTabTitle(list, binding.dateTab)
             }
 
-        })
+        }
     }
 
     private fun setEventTabTitle(eventList: List<StoreEvent>?, tabLayout: TabLayout) {
@@ -141,7 +141,7 @@ class ShopDetailEventHolder(val binding: ItemShopDetailEventBinding) :
             tab.customView?.findViewById<ImageView>(R.id.frontCover)?.let {
                 ImageUtils.bindImage(
                     imageView = it,
-                    url = event.ftMdGuid,
+                    url = event.FtMdGuid,
                     radius = it.resources.getDimensionPixelSize(R.dimen.dp_7)
                 )
             }

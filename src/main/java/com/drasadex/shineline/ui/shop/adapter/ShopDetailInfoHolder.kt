@@ -29,7 +29,7 @@ class ShopDetailInfoHolder(val binding: ItemShopDetailHeaderBinding) :
 
     private fun setShopInfo(shopInfo: ShopInfo) {
         binding.name.text = shopInfo.name
-        binding.location.text = "${shopInfo.area} ${shopInfo.location}"
+        binding.location.text = "${shopInfo.Area} ${shopInfo.location}"
         shopInfo.tags?.let {
             setTags(binding.tags, it)
         }

@@ -18,7 +18,7 @@ class ShopEventHeadHolder(val binding: ItemShopEventHeadBinding) :
 
     fun bind(storeEvent: StoreEvent, shopInfo: ShopInfo, listener: ShopDetailListener?) {
 
-        binding.ft.bindImage(storeEvent.ftMdGuid)
+        binding.ft.bindImage(storeEvent.FtMdGuid)
         // Certified shops get a separate icon before the area and name.
         binding.shopIcon.setImageResource(
             if (shopInfo.certified) {
@@ -27,8 +27,8 @@ class ShopEventHeadHolder(val binding: ItemShopEventHeadBinding) :
                 R.drawable.ic_store_address
             }
         )
-        binding.eventTitle.text = "${storeEvent.title}"
-        binding.shopAddressName.text = "${shopInfo.area} ${shopInfo.name}"
+        binding.eventTitle.text = "${storeEvent.Title}"
+        binding.shopAddressName.text = "${shopInfo.Area} ${shopInfo.name}"
         // Tapping the shop name opens shop detail, passing sid as a string with back set to true.
         binding.shopAddressName.setOnClickListener {
             // findNavController throws IllegalStateException if itemView is not inside a NavHost
@@ -37,7 +37,7 @@ class ShopEventHeadHolder(val binding: ItemShopEventHeadBinding) :
                 R.id.shopDetailFragment,
                 ShopDetailFragmentArgs(
                     "${shopInfo.sid}",
-                    back = true
+                    backToMap = true
                 ).toBundle()
             )
         }

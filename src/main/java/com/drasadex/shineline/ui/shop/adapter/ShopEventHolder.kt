@@ -17,26 +17,26 @@ class ShopEventHolder(val binding: ItemShopActivityTeamBinding) :
         this.listener = listener
         ImageUtils.bindImage(
             binding.image,
-            ImageUtils.transMediaUrl(data.ftMdGuid),
+            ImageUtils.transMediaUrl(data.FtMdGuid),
             null,
             itemView.resources.getDimensionPixelSize(R.dimen.dp_7)
         )
-        binding.name.text = data.title
-        binding.count.text = "${data.brief}"
+        binding.name.text = data.Title
+        binding.count.text = "${data.Brief}"
         // Offline AA events show a fixed label in place of the price.
         binding.price.text = if (data.isOfflineAA) {
             "线下AA"
         } else {
-            "￥ ${data.price}"
+            "￥ ${data.Price}"
         }
         // A tap on the whole row reports only the event id.
         binding.clickView.setOnClickListener {
-            listener?.onItemClick(data.actEvtID)
+            listener?.onItemClick(data.ActEvtID)
         }
         // Only evtState 1 keeps the row fully opaque with buy and team enabled. Any other value
         // dims it to 70% and disables both buttons. Both branches reset alpha and enabled state
         // because holders are reused across events.
-        if (data.evtState != 1) {
+        if (data.EvtState != 1) {
             binding.root.alpha = 0.7f
             binding.buyTickets.isEnabled = false
             binding.team.isEnabled = false
@@ -47,10 +47,10 @@ class ShopEventHolder(val binding: ItemShopActivityTeamBinding) :
             // Click listeners are set only for open events. Disabled buttons do not dispatch
             // clicks.
             binding.buyTickets.setOnClickListener {
-                listener?.onBuyTicketClick(data.actEvtID, data)
+                listener?.onBuyTicketClick(data.ActEvtID, data)
             }
             binding.team.setOnClickListener {
-                listener?.onTeamUpClick(data.actEvtID, data)
+                listener?.onTeamUpClick(data.ActEvtID, data)
             }
         }
     }

@@ -30,7 +30,7 @@ class ShopEventTimeHolder(val binding: ItemShopEventTimeBinding) : BaseViewBindi
         // The listener is replaced on every bind, so a recycled holder reports clicks to the
         // listener of its latest bind.
         listener = listeners
-        binding.name.text = data.timeHourStart
+        binding.name.text = data.TimeHourStart
         binding.buyTickets.visibility = View.GONE
         // A null discount counts as 0, so the badge shows only for a positive discount.
         binding.shopCoupon.visibility = if ((data.evtDiscount ?: 0.0) > 0.0) View.VISIBLE else View.GONE

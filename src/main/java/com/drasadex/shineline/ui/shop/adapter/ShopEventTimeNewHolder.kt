@@ -22,7 +22,7 @@ class ShopEventTimeNewHolder(val binding: ItemShopEventTimeDialogBinding) : Base
     private var listener: ShopEventTimeListener? = null
     fun bind(data: StoreEventTime, listeners: ShopEventTimeListener?, event: StoreEvent?) {
         listener = listeners
-        binding.name.text = data.timeHourStart
+        binding.name.text = data.TimeHourStart
         // A null discount counts as 0, so the badge is hidden unless the discount is positive.
         binding.shopCoupon.visibility = if ((data.evtDiscount ?: 0.0) > 0.0) View.VISIBLE else View.GONE
         binding.shopCoupon.text = "已减￥${data.evtDiscount}"

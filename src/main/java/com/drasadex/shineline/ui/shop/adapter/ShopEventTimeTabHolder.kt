@@ -82,12 +82,12 @@ class ShopEventTimeTabHolder(val binding : ItemShopEventTimeTabBinding) : BaseVi
         (bindingAdapter as? ShopDetailAdapter)?.apply {
             // Later date lists from the adapter rebuild the tabs directly and skip the tag check
             // in bind.
-            setDateListener(object : ShopDetailAdapter.OpenDateListener {
+            dateListener = object : ShopDetailAdapter.OpenDateListener {
                 @RequiresApi(Build.VERSION_CODES.N)
                 override fun onDateChanged(list: List<String>) {
                     setDateTabTitle(list, this@ShopEventTimeTabHolder.binding.dateTab)
                 }
-            })
+            }
         }
     }
 }

@@ -24,7 +24,7 @@ class ShopListHolder(val binding: ItemPageListBinding) :
         binding.recyclerView.layoutManager =
             LinearLayoutManager(itemView.context, RecyclerView.VERTICAL, false)
         val tapAdapter =
-            SimpleListBindingAdapter(
+            SimpleListBindingAdapter<ShopEventItem>(
                 R.layout.item_choose_shop,
                 MenuItemHolder::class.java
             )

@@ -37,7 +37,7 @@ class ShopMenuItemAdapter(
         // than skipped.
         val distance = IndexMapUtils.indexDistance(myLatitude,myLongitude,
             item.latitude?.toDouble() ?: 0.0,item.longitude?.toDouble() ?: 0.0)
-        val sotreName = "${item.area}${item.storeName}"
+        val sotreName = "${item.Area}${item.storeName}"
         binding.certification.isVisible = item.isCertified
         // With no distance text only area plus store name is shown. Otherwise they are joined with
         // two spaces, e.g. "1.2km  AreaStore".
