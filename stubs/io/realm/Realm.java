@@ -40,20 +40,12 @@ public class Realm {
         defaultConfiguration = configuration;
     }
 
-    public static synchronized Realm getDefaultInstance() {
-        if (defaultConfiguration == null) throw new IllegalStateException("Call Realm.init(Context) first");
-        return getInstance(defaultConfiguration);
-    }
-
     public static Realm getInstance(RealmConfiguration configuration) {
         synchronized (STORES) {
             Map<Class<?>, List<RealmObject>> store = STORES.get(configuration.getRealmFileName());
             if (store == null) STORES.put(configuration.getRealmFileName(), store = new HashMap<>());
             return new Realm(store);
         }
-    }
-
-    public void close() {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> type) {

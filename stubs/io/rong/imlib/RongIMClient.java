@@ -213,25 +213,6 @@ public class RongIMClient {
         main(() -> callback.onSuccess(list));
     }
 
-    public void getUnreadCount(Conversation.ConversationType type, String targetId, ResultCallback<Integer> callback) {
-        int count;
-        synchronized (this) {
-            count = unread(key(type, currentUserId, targetId));
-        }
-        main(() -> callback.onSuccess(count));
-    }
-
-    public void getTotalUnreadCount(ResultCallback<Integer> callback) {
-        int count = 0;
-        synchronized (this) {
-            for (Map.Entry<String, List<Message>> entry : messages.entrySet()) {
-                if (conversation(entry.getKey(), entry.getValue()) != null) count += unread(entry.getKey());
-            }
-        }
-        int total = count;
-        main(() -> callback.onSuccess(total));
-    }
-
     /** Marks every message of the conversation read for the connected user. */
     public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
         synchronized (this) {

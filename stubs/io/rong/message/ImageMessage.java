@@ -18,15 +18,6 @@ import io.rong.imlib.model.MessageContent;
 public class ImageMessage extends MessageContent {
     private Uri imageUri;
 
-    public static ImageMessage obtain(Uri imageUri) {
-        ImageMessage message = new ImageMessage();
-        message.imageUri = imageUri;
-        return message;
-    }
-
-    private ImageMessage() {
-    }
-
     public ImageMessage(byte[] data) {
         try {
             String uri = new JSONObject(new String(data, StandardCharsets.UTF_8)).optString("imageUri");

@@ -20,17 +20,6 @@ public class LocationMessage extends MessageContent {
     private double longitude;
     private String poi;
 
-    public static LocationMessage obtain(double latitude, double longitude, String poi) {
-        LocationMessage message = new LocationMessage();
-        message.latitude = latitude;
-        message.longitude = longitude;
-        message.poi = poi;
-        return message;
-    }
-
-    private LocationMessage() {
-    }
-
     public LocationMessage(byte[] data) {
         try {
             JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));

@@ -26,14 +26,6 @@ public class TextMessage extends MessageContent {
     private TextMessage() {
     }
 
-    public TextMessage(byte[] data) {
-        try {
-            content = new JSONObject(new String(data, StandardCharsets.UTF_8)).optString("content");
-        } catch (JSONException e) {
-            content = null;
-        }
-    }
-
     public String getContent() {
         return content;
     }

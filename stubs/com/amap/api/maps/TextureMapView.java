@@ -81,7 +81,7 @@ public class TextureMapView extends View {
     }
 
     /** The point of the view where a position is drawn. */
-    public PointF toScreen(LatLng position) {
+    private PointF toScreen(LatLng position) {
         double size = worldSize();
         double dx = ((position.longitude - map.camera.target.longitude) / 360) * size;
         double dy = (mercatorY(position.latitude) - mercatorY(map.camera.target.latitude)) * size;
@@ -89,7 +89,7 @@ public class TextureMapView extends View {
     }
 
     /** The position drawn at a point of the view. */
-    public LatLng fromScreen(float x, float y) {
+    private LatLng fromScreen(float x, float y) {
         double size = worldSize();
         double longitude = map.camera.target.longitude + (x - centerX()) / size * 360;
         double my = mercatorY(map.camera.target.latitude) + (y - centerY()) / size;

@@ -12,10 +12,6 @@ public class UIMessage {
         this.message = message;
     }
 
-    public Message getMessage() {
-        return message;
-    }
-
     public String getTargetId() {
         return message.getTargetId();
     }
