@@ -56,7 +56,7 @@ class BillInfoActivity : Hilt_BillInfoActivity() {
             // is shown with the 元 suffix, and zero or less shows the free label.
             binding.billPriceTv.text = if (billDetail.isOfflineAA == true) "线下AA制" else billDetail.total_amount.let {
                 if (it!!.toDouble() > 0) {
-                    "$it元"
+                    "${it}元"
                 } else {
                     "免费"
                 }
@@ -86,7 +86,7 @@ class BillInfoActivity : Hilt_BillInfoActivity() {
                 return false
             }
         }
-        linearLayoutManager.orientation = HORIZONTAL
+        linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.msgTicketQrCodeRv.layoutManager = linearLayoutManager
         binding.msgTicketQrCodeRv.adapter = qrAdapter
         qrAdapter.setOnItemContentClickListener(object : BaseRecyclerViewAdapter.OnItemContentClickListener<QRCodeBean> {
@@ -107,7 +107,7 @@ class BillInfoActivity : Hilt_BillInfoActivity() {
                 if (it.size <= 0) {
                     binding.msgTicketTipTv.visibility = View.GONE
                 }
-                qrAdapter.data = it
+                qrAdapter.setData(it)
             }
         }
 

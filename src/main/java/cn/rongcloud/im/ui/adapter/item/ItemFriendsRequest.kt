@@ -45,7 +45,7 @@ class ItemFriendsRequest : BaseItemView {
     fun bindData(info: FollowRequestInfo, position: Int) {
         // The listener is set again on every bind, so a recycled view posts the position from its
         // latest bind, not from an earlier one.
-        findViewById<View>(R.id.tv_follow).setOnClickListener { view -> FollowEventPost(position) }
+        findViewById<View>(R.id.tv_follow)!!.setOnClickListener { view -> FollowEventPost(position) }
         this.position  = position
 
         GlideImageLoaderUtil.loadCircleImage(mContext, mIvLeft, info.userIcon)
