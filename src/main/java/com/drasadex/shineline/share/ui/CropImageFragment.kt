@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.drasadex.baselib.common.ui.BaseFragment
 import com.drasadex.baselib.common.ui.BaseViewBindingHolder

@@ -58,7 +58,7 @@ class DateFilterDialogFragment : Hilt_DateFilterDialogFragment() {
         }
 
         // Single mode allows one date, matching the one-element list from setSelectedDate.
-        binding.picker.setMode(DatePicker.PickerMode.Single)
+        binding.picker.mode = DatePicker.PickerMode.Single
 
         // The selectable window runs from this moment to 180 days later, so earlier dates cannot
         // be picked.

@@ -18,7 +18,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
@@ -215,7 +215,7 @@ class SelectMediaFileFragment : Hilt_SelectMediaFileFragment() {
             val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             val view = LayoutInflater.from(requireContext())
                 .inflate(R.layout.pop_media_parent, null)
-            val pick_list = view.findViewById<RecyclerView>(R.id.pop_media_list)
+            val pick_list = view.findViewById<RecyclerView>(R.id.pop_media_list)!!
             pick_list.layoutManager = layoutManager
             pick_list.adapter = mediaParentAdapter
             //绑定数据
@@ -383,7 +383,7 @@ class SelectMediaFileFragment : Hilt_SelectMediaFileFragment() {
             // The video tile opens the video camera. Every other type opens the still-image
             // camera.
             intent.action = when(mediaType){
-                MediaType.VIDEO -> MediaStore.ACTION_VIDEO_CAMERA
+                MediaType.VIDEO -> MediaStore.INTENT_ACTION_VIDEO_CAMERA
                 else -> MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA
 
             }
@@ -393,9 +393,9 @@ class SelectMediaFileFragment : Hilt_SelectMediaFileFragment() {
         }
 
         inner class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val image: ImageView = itemView.findViewById(R.id.image)
-            val num: TextView = itemView.findViewById(R.id.num)
-            val duration: TextView = itemView.findViewById(R.id.duration)
+            val image: ImageView = itemView.findViewById(R.id.image)!!
+            val num: TextView = itemView.findViewById(R.id.num)!!
+            val duration: TextView = itemView.findViewById(R.id.duration)!!
         }
     }
 }

@@ -89,7 +89,7 @@ class SingleDatePickerDialogFragment(
                 calendar.timeInMillis = time
             }
 
-            override fun multipleResult(timeList: MutableList<Long>) {
+            override fun multipleResult(timeList: List<Long>) {
 
             }
 
@@ -97,7 +97,7 @@ class SingleDatePickerDialogFragment(
             }
         })
         binding.picker.setSelectedDate(arrayListOf(time))
-        binding.picker.setMode(DatePicker.PickerMode.Single)
+        binding.picker.mode = DatePicker.PickerMode.Single
         binding.timePicker.setOnTimeChangedListener { _, hour, minute ->
             calendar.set(Calendar.HOUR_OF_DAY, hour)
             calendar.set(Calendar.MINUTE, minute)

@@ -128,7 +128,7 @@ class CommentCenterHolder(private val binding: ItemNotifyCommentBinding) :
             // Activity notices (types 4 and 5) open the activity, the rest open the moment
             if (noticeCenter.type == 4 || noticeCenter.type == 5) {
                 // With a null aid, tapping an activity notice does nothing.
-                noticeCenter.aid?.run {
+                noticeCenter.aID?.run {
                     openActivityDetail(this)
                 }
             } else {

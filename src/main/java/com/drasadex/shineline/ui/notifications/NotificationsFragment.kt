@@ -59,7 +59,7 @@ class NotificationsFragment : SimpleListFragment() {
     }
 
     override fun initPageSource() {
-        setPageSource(PageSource(PageSource.SourceType.TYPE_PERSON, null))
+        pageSource = PageSource(PageSource.SourceType.TYPE_PERSON, null)
     }
 
     override fun onRefresh(view: RefreshLayout) {

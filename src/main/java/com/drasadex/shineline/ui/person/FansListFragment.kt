@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.NonNull
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.drasadex.baselib.util.LiveBus
@@ -37,7 +37,7 @@ class FansListFragment : SimpleListFragment() {
         // A uid of 0, the default when no argument is passed, lists the current user's own fans
         // with follow buttons. Any other uid lists that person's fans through SimpleUserAdapter.
         if (args.uid == 0) {
-            listAdapter = SimpleFansAdapter(viewModel)
+            setListAdapter(SimpleFansAdapter(viewModel))
             viewModel.myFans.observe(viewLifecycleOwner, Observer {
                 (adapter as SimpleFansAdapter).submitList(it)
                 stopRefreshAndLoadMore()
@@ -47,7 +47,7 @@ class FansListFragment : SimpleListFragment() {
                 // result is ignored here
             })
         } else {
-            listAdapter = SimpleUserAdapter(viewModel)
+            setListAdapter(SimpleUserAdapter(viewModel))
             viewModel.peopleFans.observe(viewLifecycleOwner, Observer {
                 (adapter as SimpleUserAdapter).submitList(it)
                 stopRefreshAndLoadMore()
@@ -106,7 +106,9 @@ class FansListFragment : SimpleListFragment() {
         }
     }
 
-    inner class SimpleFanHolder(@NonNull val binding: ItemSimpleUserFollowBinding) : BaseViewBindingHolder<ItemSimpleUserFollowBinding>(binding) {
+    inner class SimpleFanHolder(@NonNull val binding: ItemSimpleUserFollowBinding) : BaseViewBindingHolder(binding) {
+        fun getViewBinding() = binding
+
         fun bind(data: SimpleUserDetail, actions: EventActions) {
             getViewBinding().userName.text = data.name
             BindingAdapters.setVipTextColor(getViewBinding().userName, data.nameColor)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.drasadex.shineline.binding.BindingAdapters
@@ -127,7 +127,7 @@ class FollowingListFragment : SimpleListFragment() {
                 // At bind time the state is 2 for friends and 1 otherwise, so this branch runs
                 // only after an addFollow result that was neither 1 nor 2.
                 if((viewBinding as ItemSimpleUserFollowBinding).follow.state == 0){
-                    data.UID?.let {
+                    data.uID?.let {
                         viewModel.addFollow(it, object : ModelCallBack<Int> {
                             // Result codes 1 and 2 are kept as the new state. Any other code,
                             // including null, resets the state to 0.
@@ -141,7 +141,7 @@ class FollowingListFragment : SimpleListFragment() {
                         })
                     }
                 }else{
-                    data.UID?.let {
+                    data.uID?.let {
                         viewModel.removeFollow(listOf(it.toString()), object : ModelCallBack<Boolean> {
                             override fun callBack(resultCode: Boolean?) {
                                 // Rebuilding the list without this row makes the observer resubmit
@@ -181,7 +181,7 @@ class FollowingListFragment : SimpleListFragment() {
             (viewBinding as ItemSimpleUserFollowBinding).follow.state = if (data.isFriend == true) 2 else 1
             (viewBinding as ItemSimpleUserFollowBinding).root.setOnClickListener {
                 // Rows without a UID do nothing when tapped.
-                data.UID?.let { uid -> actions.onUserClick(uid) }
+                data.uID?.let { uid -> actions.onUserClick(uid) }
             }
         }
 

@@ -87,7 +87,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
      */
     var activityForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.getProfile()
+            viewModel.getProfile_2()
         }
 
     // binding cleared automatically with the view lifecycle
@@ -119,7 +119,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
         LiveBus.with("refresh_user_info", Boolean::class.java)
             .observe(this) {
                 if (it == true) {
-                    viewModel.getProfile()
+                    viewModel.getProfile_2()
                 }
             }
         // Tapping the medal row shows or hides only the title text.
@@ -131,7 +131,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
     }
 
     private fun initData() {
-        viewModel.getProfile()
+        viewModel.getProfile_2()
         viewModel.userHeader.observe(viewLifecycleOwner) {
             //用户头像
             val role = it?.role ?: 0
@@ -201,7 +201,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
         }
         // Also sets tags visibility, so whichever of this and the tagList observer emits last
         // decides whether tags show.
-        viewModel.isEmptyMiscInfo().observe(viewLifecycleOwner) {
+        viewModel.isEmptyMiscInfo.observe(viewLifecycleOwner) {
             binding.addInfo.visibility = if (it) VISIBLE else GONE
             binding.tags.visibility = if (it) GONE else VISIBLE
         }
@@ -211,7 +211,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
 
         // Starts the first page before observing. loadDataState begins as Refresh, so that page
         // replaces the list.
-        momentViewModel.refresh(viewModel.userId.toLong())
+        momentViewModel.refresh(viewModel.getUserId().toLong())
         // Paging state machine. Refresh replaces the list, More appends to it, and End ignores any
         // later pages. loadMore is still called from the scroll listener in End, but those results
         // are dropped here.
@@ -233,7 +233,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
                         // first load.
                         loadDataState = if (momentList.isEmpty()) {
                             showEmptyPage()
-                            momentViewModel.loadMore(viewModel.userId.toLong())
+                            momentViewModel.loadMore(viewModel.getUserId().toLong())
                             LoadState.Refresh
                         } else {
                             LoadState.More
@@ -265,7 +265,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
                     // rows it fires once index 18 or 19 is visible. Each moment adds 3 to 5 rows,
                     // so this is inside the last moment.
                     if (lastPosition > momentAdapter.itemCount - 3) {
-                        momentViewModel.loadMore(viewModel.userId.toLong())
+                        momentViewModel.loadMore(viewModel.getUserId().toLong())
                     }
                 }
             }
@@ -289,7 +289,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
         // Every change in unread fans reloads the profile so the fan total is current. A positive
         // count enlarges the number 1.2x and shows "+n" next to it.
         unReadOfFans.countLiveData.observe(viewLifecycleOwner) {
-            viewModel.getProfile()
+            viewModel.getProfile_2()
             binding.fansNum.isSelected = if (it > 0) {
                 binding.fansNum.scaleX = 1.2f
                 binding.fansNum.scaleY = 1.2f
@@ -510,16 +510,16 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
         momentList.add(
             MomentAdapterData.TimeHeaderData(
                 mmId = moment.mmID ?: 0,
-                time = (moment.utc?.toLong() ?: 0) * 1000,
-                onEventListener = listener
+                utc = (moment.utc?.toLong() ?: 0) * 1000,
+                listener = listener
             )
         )
         moment.medias?.apply {
             momentList.add(
                 MomentAdapterData.ImagesData(
                     mmId = moment.mmID ?: 0,
-                    imageUrl = this,
-                    onEventListener = listener
+                    medias = this,
+                    listener = listener
                 )
             )
         }
@@ -527,8 +527,8 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
         momentList.add(
             MomentAdapterData.WordData(
                 mmId = moment.mmID ?: 0,
-                words = moment.msg,
-                onEventListener = listener
+                msg = moment.msg,
+                listener = listener
             )
         )
         //有些moment不一定有附带活动或者小店
@@ -536,8 +536,8 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
             momentList.add(
                 MomentAdapterData.LinkShopEvtData(
                     mmId = moment.mmID ?: 0,
-                    eventData = this,
-                    onEventListener = listener
+                    shopEvtBean = this,
+                    listener = listener
                 )
             )
         } ?: run {
@@ -545,8 +545,8 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
                 momentList.add(
                     MomentAdapterData.LinkMiniData(
                         mmId = moment.mmID ?: 0,
-                        data = this,
-                        onEventListener = listener
+                        miniProfile = this,
+                        listener = listener
                     )
                 )
             }
@@ -555,8 +555,8 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
             MomentAdapterData.EmojiWithCommentData(
                 mmId = moment.mmID ?: 0,
                 moment = moment,
-                onEventListener = listener,
-                commentString = "查看评论"
+                listener = listener,
+                text = "查看评论"
             )
         )
     }

@@ -210,7 +210,7 @@ class PersonPageFragment :
 
             // The button is hidden on the page of the signed-in user.
             binding.followBtn.visibility =
-                if (args.uid.toString() != viewModel.userId) View.VISIBLE else View.GONE
+                if (args.uid.toString() != viewModel.getUserId()) View.VISIBLE else View.GONE
 
             viewModel.followState.observe(viewLifecycleOwner) {
                 binding.followBtn.state = it
@@ -367,7 +367,7 @@ class PersonPageFragment :
                 )
             }
 
-            override fun onLikeClick(aId: Int, callback: ModelCallBack<Boolean>) {
+            override fun onLikeClick(aId: Int, callback: ModelCallBack<Boolean>?) {
                 activityViewModel.rcLike(aId.toString(), callback)
             }
 
@@ -377,7 +377,7 @@ class PersonPageFragment :
 
             override fun onRecommendClick(
                 aId: Int,
-                callback: ModelCallBack<Boolean>
+                callback: ModelCallBack<Boolean>?
             ) {
                 activityViewModel.rcMark(aId.toString(), callback)
             }
@@ -426,11 +426,11 @@ class PersonPageFragment :
             override fun onMomentClick(mmId: Int) {
             }
 
-            override fun onEmojiClick(mmId: Int, emoji: Emoji, callBack: ModelCallBack<Emoji>) {
+            override fun onEmojiClick(mmId: Int, emoji: Emoji, callBack: ModelCallBack<Emoji>?) {
                 momentViewModel.onEmojiClick(mmId, emoji, callBack)
             }
 
-            override fun onEmojiCancel(mmId: Int, emoji: Emoji, callBack: ModelCallBack<Emoji>) {
+            override fun onEmojiCancel(mmId: Int, emoji: Emoji, callBack: ModelCallBack<Emoji>?) {
                 momentViewModel.onEmojiCancel(mmId, emoji, callBack)
             }
 
@@ -458,7 +458,7 @@ class PersonPageFragment :
                 }
             }
 
-            override fun onSelfEmojiClick(mmId: Int, callBack: ModelCallBack<Emoji>) {
+            override fun onSelfEmojiClick(mmId: Int, callBack: ModelCallBack<Emoji>?) {
                 showEmojiDialog(mmId, callBack)
             }
 

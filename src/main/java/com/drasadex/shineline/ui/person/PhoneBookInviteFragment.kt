@@ -96,7 +96,7 @@ class PhoneBookInviteFragment : SimpleListFragment() {
             listAdapter.submitList(items)
         }
         viewModel.followAllResult.observe(viewLifecycleOwner) {
-            data.finished = true;
+            data.isFinished = true;
             // Upload the contacts again after following all, to refresh their state.
             viewModel.uploadContactList()
         }
@@ -132,7 +132,7 @@ class PhoneBookInviteFragment : SimpleListFragment() {
     }
 
     override fun initPageSource() {
-        setPageSource(PageSource(PageSource.SourceType.TYPE_PHONE, null))
+        pageSource = PageSource(PageSource.SourceType.TYPE_PHONE, null)
     }
 
     private fun checkPermissions(requestCode: Int) {

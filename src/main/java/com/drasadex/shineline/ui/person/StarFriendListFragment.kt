@@ -123,10 +123,10 @@ class StarFriendListFragment : SimpleListFragment() {
             }
             binding.root.setOnClickListener {
                 // Items with no UID ignore clicks and deletes.
-                data.UID?.let { viewModel.onUserClick(it) }
+                data.uID?.let { viewModel.onUserClick(it) }
             }
             binding.delete.setOnClickListener {
-                data.UID?.let { viewModel.removeStarFriend(arrayListOf(it)) }
+                data.uID?.let { viewModel.removeStarFriend(arrayListOf(it)) }
             }
         }
 

@@ -175,7 +175,7 @@ class ThreeTwoFragment : Hilt_ThreeTwoFragment() {
                 }
             }
         }
-        viewModel.refreshPage(filterViewModel.filter)
+        viewModel.refreshPage(filterViewModel.getFilter())
         viewModel.followResult.observe(viewLifecycleOwner) {
         }
         viewModel.logUser.observe(viewLifecycleOwner) {
@@ -183,7 +183,7 @@ class ThreeTwoFragment : Hilt_ThreeTwoFragment() {
         filterViewModel.matchUsersFilter.observe(viewLifecycleOwner) {
             // A new filter restarts loading as a fresh refresh that replaces the list.
             loadDataState = LoadState.Refresh
-            viewModel.refreshPage(filterViewModel.filter)
+            viewModel.refreshPage(filterViewModel.getFilter())
         }
         viewModel.likeUserResult.observe(viewLifecycleOwner) {
             Timber.d("likeUserResult:$it")
@@ -194,7 +194,7 @@ class ThreeTwoFragment : Hilt_ThreeTwoFragment() {
         profileViewModel.header.observe(viewLifecycleOwner) { head ->
             myHeadIcon = head
         }
-        profileViewModel.getProfile()
+        profileViewModel.getProfile_2()
         personViewModel.followResult.observe(viewLifecycleOwner) {
             Timber.d("followResult:$it")
         }
@@ -292,7 +292,7 @@ class ThreeTwoFragment : Hilt_ThreeTwoFragment() {
                     override fun callBack(value: Boolean?) {
                         // The next page is requested only after the server answers, using skip as
                         // the offset of users already received.
-                        viewModel.loadMorePage(skip, filterViewModel.filter)
+                        viewModel.loadMorePage(skip, filterViewModel.getFilter())
                         if (value == true) userHead?.let { showFriendDialog(it) }
                     }
                 })

@@ -10,14 +10,13 @@ class ThreeTwoFragmentDirections private constructor() {
   private data class ActionNavigationDashboardToMomentDetailFragment(
     val mmId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_dashboard_to_momentDetailFragment
+    override fun getActionId(): Int = R.id.action_navigation_dashboard_to_momentDetailFragment
 
     /**
      * A new Bundle is built on each read; the destination must read the argument under the key
      * "mmId".
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("mmId", this.mmId)
         return result

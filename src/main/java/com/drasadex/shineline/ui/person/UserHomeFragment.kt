@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import cn.rongcloud.im.sp.UserCache
 import com.drasadex.baselib.common.ui.SimpleListAdapter
@@ -78,7 +78,7 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
 
     var binding: FragmentUserHomeBinding by autoCleared()
     override fun initPageSource() {
-        setPageSource(PageSource(PageSource.SourceType.TYPE_PERSON, args.uid))
+        pageSource = PageSource(PageSource.SourceType.TYPE_PERSON, args.uid)
     }
 
     override fun onCreateView(
@@ -194,7 +194,7 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
             momentViewModel.refresh(args.uid)
             // The follow button is hidden when the page shows the current user's own profile. uid
             // is compared as a string with viewModel.userId.
-            binding.followBtn.isVisible = args.uid.toString() != viewModel.userId
+            binding.followBtn.isVisible = args.uid.toString() != viewModel.getUserId()
             viewModel.followState.observe(viewLifecycleOwner) {
                 setFollowBtnIcon(it)
                 isFriend = it == 2
@@ -240,7 +240,7 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
                 binding.userMedalTv.text = it
             }
         }
-        viewModel.isFollower().observe(viewLifecycleOwner) { it ->
+        viewModel.isFollower.observe(viewLifecycleOwner) { it ->
             if (it != null) binding.followTips.isVisible = it
         }
         viewModel.howReal.observe(viewLifecycleOwner) {
@@ -478,15 +478,15 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
                 // Only an Int id opens the editor; any other argument is ignored.
                 if (any is Int) {
                     val fragment = EditCommentFragment(any)
-                    fragment.commentCallback = object : EditCommentFragment.CommentCallback {
+                    fragment.setCommentCallback(object : EditCommentFragment.CommentCallback {
                         override fun callback(content: String) {
                             if (callback != null) {
                                 val userCache = UserCache(fragment.requireContext()).getUserCache()
                                 val comment =
                                     SimpleComment(
-                                        name = userCache?.getName(),
-                                        color = "000000",
-                                        text = content
+                                        name = userCache?.name,
+                                        nameColor = "000000",
+                                        msg = content
                                     )
 
                                 // The comment handed back is built here from the cached user name
@@ -495,7 +495,7 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
                                 callback.callBack(MomentAdapterData.SimpleCommentData(0, comment))
                             }
                         }
-                    }
+                    })
                     fragment.show(parentFragmentManager, "")
                     Timber.d("onCommentClick:$any")
                 }
@@ -515,7 +515,7 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
                                     mmId?.toInt()?.apply {
                                         myViewModel.removeMoment(
                                             toString(),
-                                            object : ModelCallBack<Any?> {
+                                            object : ModelCallBack<Any> {
                                                 override fun callBack(value: Any?) {
                                                     // The rows are dropped locally whenever the callback
                                                     // fires, whatever value it carries.

@@ -82,7 +82,7 @@ class SearchAllActivityFragment : Hilt_SearchAllActivityFragment() {
                     }
                     2 -> {
                         findNavController().navigate(R.id.recreationDerailsFragment,
-                            RecreationDetailsFragmentArgs(item.aid.toString()).toBundle()
+                            RecreationDetailsFragmentArgs(item.aID.toString()).toBundle()
                         )
                     }
                 }

@@ -22,9 +22,9 @@ class SearchHistoryFragment: Hilt_SearchHistoryFragment() {
     /**
      * Tied to the view lifecycle, so use it only between onCreateView and onDestroyView.
      */
-    var binding by autoCleared<FragmentSearchHistoryBinding>(this)
+    var binding by autoCleared<FragmentSearchHistoryBinding>()
 
-    var adapter by autoCleared<SearchAdapter>(this)
+    var adapter by autoCleared<SearchAdapter>()
     private val viewModel by viewModels<SearchMainViewModel>()
 
     override fun onCreateView(

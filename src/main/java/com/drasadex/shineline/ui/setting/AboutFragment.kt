@@ -180,7 +180,7 @@ class AboutFragment : Hilt_AboutFragment() {
 
         viewModel.closeUserResult.observe(viewLifecycleOwner) {
             // On success the whole session is logged out; otherwise the user stays on this screen.
-            if (it) LogoutHelper.logout()
+            if (it == true) LogoutHelper.logout()
             else ToastUtils.showToast("注销失败")
         }
     }

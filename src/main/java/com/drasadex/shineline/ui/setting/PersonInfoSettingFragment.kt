@@ -353,7 +353,7 @@ open class PersonInfoSettingFragment : Hilt_PersonInfoSettingFragment() {
     }
 
     private fun replacePhoto(position: Int) {
-        postMediaViewModel.setPostMediaCallback(object : PostMediaViewModel.PostMediaCallback {
+        postMediaViewModel.postMediaCallback = object : PostMediaViewModel.PostMediaCallback {
             override fun result(medias: List<PostMediaData>) {
                 if (medias.isNotEmpty()) {
                     val filePath = medias[0].filePath
@@ -369,7 +369,7 @@ open class PersonInfoSettingFragment : Hilt_PersonInfoSettingFragment() {
                     }
                 }
             }
-        })
+        }
         findNavController().navigate(
             R.id.selectMediaFileFragment,
             SelectMediaFileFragmentArgs(
@@ -393,13 +393,13 @@ open class PersonInfoSettingFragment : Hilt_PersonInfoSettingFragment() {
     }
 
     private fun addPhoto() {
-        postMediaViewModel.setPostMediaCallback(object : PostMediaViewModel.PostMediaCallback {
+        postMediaViewModel.postMediaCallback = object : PostMediaViewModel.PostMediaCallback {
             override fun result(medias: List<PostMediaData>) {
                 // New picks are appended by setPhotoView and re-sorted, so the blank slot stays
                 // last.
                 setPhotoView(medias.map { it.filePath.orEmpty() })
             }
-        })
+        }
         findNavController().navigate(
             R.id.selectMediaFileFragment,
             SelectMediaFileFragmentArgs(

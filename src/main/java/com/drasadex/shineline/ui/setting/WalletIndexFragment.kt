@@ -69,7 +69,7 @@ class WalletIndexFragment : Hilt_WalletIndexFragment() {
 
         binding.walletWithdraw.setOnClickListener {
             if (RepeatBtnUtils.isFastClick()){
-                myViewModel.getProfile()
+                myViewModel.getProfile_2()
             }
         }
     }
@@ -118,13 +118,13 @@ class WalletIndexFragment : Hilt_WalletIndexFragment() {
     private fun walletDialog(){
         // The dialog is shown through childFragmentManager, so it is tied to this fragment.
         ActivityStateDialogFragment(
-            leftString = "提现",
-            leftType = 1,
-            rightType = 6,
-            iconType = 5,
-            message = "提现会将钱款转至绑定的微信账户，需提前绑定",
-            rigthBtnStr = "去绑定",
-            leftBtnStr = "算了",
+            title = "提现",
+            titleColor = 1,
+            imgType = 6,
+            btnType = 5,
+            msg = "提现会将钱款转至绑定的微信账户，需提前绑定",
+            rightBtnText = "去绑定",
+            leftBtnText = "算了",
             onBtnClickListener = object : ActivityStateDialogFragment.OnBtnClickListener{
                 override fun rightOnClick() {
                     findNavController().navigate(R.id.walletSettingFragment)

@@ -138,7 +138,7 @@ class WalletSettingFragment : Hilt_WalletSettingFragment() {
      * be a MutableMap<String, String> or the cast throws.
      */
     private val mHandler: Handler = object : Handler() {
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             when (msg?.what) {
                 3 -> {

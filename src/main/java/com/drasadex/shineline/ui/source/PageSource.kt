@@ -5,7 +5,7 @@ import com.drasadex.user.FollowingSource
 /**
  * @desc : 页面来源 - 类型&ID
  */
-data class PageSource<T>(val type: SourceType, val pageData: T) {
+data class PageSource<T>(val type: SourceType, val pageData: T?) {
 
     /**
      * Maps each type to the numeric code FollowingSource.Source expects, 1 to 8 in enum order.

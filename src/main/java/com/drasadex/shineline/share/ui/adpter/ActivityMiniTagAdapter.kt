@@ -50,9 +50,9 @@ class ActivityMiniTagAdapter(@LayoutRes val id: Int) :
     }
 
     class TagHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.icon)
-        val name: TextView = view.findViewById(R.id.name)
-        val heads: AvatarView = view.findViewById(R.id.heads)
-        val participants: TextView = view.findViewById(R.id.participants)
+        val icon: ImageView = view.findViewById(R.id.icon)!!
+        val name: TextView = view.findViewById(R.id.name)!!
+        val heads: AvatarView = view.findViewById(R.id.heads)!!
+        val participants: TextView = view.findViewById(R.id.participants)!!
     }
 }

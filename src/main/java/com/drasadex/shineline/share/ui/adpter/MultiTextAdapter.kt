@@ -118,15 +118,15 @@ class MultiTextAdapter : SimpleListAdapter<MultiTextEditAdapterData, RecyclerVie
     }
 
     class TextHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: TextView = view.findViewById(R.id.text)
+        val text: TextView = view.findViewById(R.id.text)!!
     }
 
     class TitleHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: TextView = view.findViewById(R.id.text)
+        val text: TextView = view.findViewById(R.id.text)!!
     }
 
     class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.image)
-        val imageCt: ViewGroup = view.findViewById(R.id.image_ct)
+        val image: ImageView = view.findViewById(R.id.image)!!
+        val imageCt: ViewGroup = view.findViewById(R.id.image_ct)!!
     }
 }

@@ -226,18 +226,18 @@ class MultiTextEditAdapter :
     override fun getItemId(position: Int) = position.toLong()
 
     class TextHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: TextView = view.findViewById(R.id.text)
-        val close: View = view.findViewById(R.id.close)
+        val text: TextView = view.findViewById(R.id.text)!!
+        val close: View = view.findViewById(R.id.close)!!
     }
 
     class TitleHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: TextView = view.findViewById(R.id.text)
-        val close: View = view.findViewById(R.id.close)
+        val text: TextView = view.findViewById(R.id.text)!!
+        val close: View = view.findViewById(R.id.close)!!
     }
 
     class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.image)
-        val imageCt: ViewGroup = view.findViewById(R.id.image_ct)
-        val close: View = view.findViewById(R.id.close)
+        val image: ImageView = view.findViewById(R.id.image)!!
+        val imageCt: ViewGroup = view.findViewById(R.id.image_ct)!!
+        val close: View = view.findViewById(R.id.close)!!
     }
 }

@@ -19,8 +19,8 @@ import com.drasadex.shineline.binding.bindImage
  */
 class TopicTagAdapter(val id: Int) : SimpleListAdapter<TopicBean, TopicTagAdapter.TagHolder>() {
     class TagHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.icon)
-        val name: TextView = view.findViewById(R.id.name)
+        val icon: ImageView = view.findViewById(R.id.icon)!!
+        val name: TextView = view.findViewById(R.id.name)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagHolder {

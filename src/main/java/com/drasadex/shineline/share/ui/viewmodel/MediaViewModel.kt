@@ -119,7 +119,6 @@ class MediaViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    @Synchronized
     @SuppressLint("Recycle")
     internal suspend fun getLocalImage(): List<LocalMedia> {
         return withContext(Dispatchers.IO) {

@@ -42,7 +42,7 @@ class StarFriendsHeadAdapter(
             // The friend is read again when tapped, using the position from bind time; a null UID
             // makes the tap do nothing.
             it.root.setOnClickListener {
-                getItem(position).UID?.let { uid ->
+                getItem(position).uID?.let { uid ->
                     viewModel.onUserClick(uid)
                 }
             }

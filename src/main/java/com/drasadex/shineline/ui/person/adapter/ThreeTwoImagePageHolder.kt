@@ -33,7 +33,7 @@ class ThreeTwoImagePageHolder(val binding: ItemThreeTwoImageBinding) :
          */
         binding.root.setOnClickListener {
             this.data.momentCardWeight.mmId?.let { mmId ->
-                val view = itemView.findViewById<ImageView>(R.id.image)
+                val view = itemView.findViewById<ImageView>(R.id.image)!!
                 val intent = Intent(binding.root.context, PrivateMomentActivity::class.java)
                 intent.putExtra("mmId", mmId.toLong())
                 intent.putExtra("url", this.data.momentCardWeight.ftMdGuid)

@@ -38,8 +38,8 @@ class UserMatchViewModel @Inject constructor(
                 // True only when the returned data equals 2; any other value, null included, gives
                 // false.
                 likeUserResult.value =
-                    values.getData() != null && values.getData() == 2
-                callBack?.callBack(values.getData() != null && values.getData() == 2)
+                    values.data != null && values.data == 2
+                callBack?.callBack(values.data != null && values.data == 2)
             }
         }
     }
@@ -55,7 +55,7 @@ class UserMatchViewModel @Inject constructor(
             )
         ) { success ->
             if (success.state == State.SUCCESS) {
-                matchUsers.value = success.getData()
+                matchUsers.value = success.data
             }
         }
     }
@@ -70,7 +70,7 @@ class UserMatchViewModel @Inject constructor(
             if (success.state == State.SUCCESS) {
                 // Replaces the list with only this page rather than appending, so observers must
                 // merge pages themselves.
-                matchUsers.value = success.getData()
+                matchUsers.value = success.data
             }
         }
     }
