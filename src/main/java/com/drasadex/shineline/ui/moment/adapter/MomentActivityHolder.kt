@@ -118,7 +118,7 @@ class MomentActivityHolder(val binding: ItemActivityCardBinding) : BaseViewBindi
         }
         binding.like.setOnClickListener {
             data.listener?.onLikeClick(data.aId, object : ModelCallBack<Boolean> {
-                override fun callBack(value: Boolean) {
+                override fun callBack(value: Boolean?) {
                     // The like state and count change only after the listener reports success. The
                     // count is taken from the shown text, so "12" becomes "13" on like and "11" on
                     // unlike.
@@ -134,7 +134,7 @@ class MomentActivityHolder(val binding: ItemActivityCardBinding) : BaseViewBindi
         }
         binding.recommend.setOnClickListener {
             data.listener?.onRecommendClick(data.aId, object : ModelCallBack<Boolean> {
-                override fun callBack(value: Boolean) {
+                override fun callBack(value: Boolean?) {
                     if (value == true) {
                         binding.recommend.isSelected = !binding.recommend.isSelected
                     }

@@ -62,7 +62,7 @@ class MomentEmojiWithCommentHolder(
         adapter.submitList(list)
         binding.commentCt.setOnClickListener {
             listener?.onCommentClick(mmId, object : ModelCallBack<MomentAdapterData.SimpleCommentData> {
-                override fun callBack(value: MomentAdapterData.SimpleCommentData) {
+                override fun callBack(value: MomentAdapterData.SimpleCommentData?) {
                     value?.let {
                         // A newly posted comment goes on top. Past three entries, the one just
                         // before the trailing add row is dropped. For example, [new, c1, c2, c3,

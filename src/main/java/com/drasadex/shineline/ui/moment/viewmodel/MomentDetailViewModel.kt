@@ -123,7 +123,7 @@ class MomentDetailViewModel @Inject constructor(
             // The callback fires only on success; loading and error states reach observers only
             // through emojiLikeState.
             if (it.state == State.SUCCESS) {
-                it.data?.let { data -> callBack?.callBack(data) }
+                callBack?.callBack(it.data)
             }
         }
     }

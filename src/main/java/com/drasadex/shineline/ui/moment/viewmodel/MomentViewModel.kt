@@ -119,7 +119,7 @@ class MomentViewModel @Inject constructor(
             // success.
             emojiLikeState.value = it.state
             if (it.state == State.SUCCESS){
-                it.data?.let { data -> callBack?.callBack(data) }
+                callBack?.callBack(it.data)
             }
         }
     }
@@ -136,10 +136,10 @@ class MomentViewModel @Inject constructor(
 
 
     fun setSelfEmoji(mmId:Int,emoji:String,callback: ModelCallBack<Emoji>? = null){
-        // Unlike the other handlers, this forwards data for every state, so the result can see
-        // null before success; the callback gets the emoji once there is one.
+        // Unlike the other handlers, this forwards data for every state, so callback and result
+        // can see null before success.
         _selfEmojiResult.addSource(repository.selfIcon(EmojiBody(mmId,emoji))){
-            it.data?.let { data -> callback?.callBack(data) }
+            callback?.callBack(it.data)
             _selfEmojiResult.value = it.data
         }
     }

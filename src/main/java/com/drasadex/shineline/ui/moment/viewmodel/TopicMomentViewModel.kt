@@ -122,7 +122,7 @@ class TopicMomentViewModel @Inject constructor(
         emojiLikeState.addSource(userRepository.emojiLike(EmojiIdBody(mmId, emoji.iconId))) {
             emojiLikeState.value = it.state
             if (it.state == State.SUCCESS && callBack != null) {
-                it.data?.let { data -> callBack.callBack(data) }
+                callBack.callBack(it.data)
             }
         }
     }
@@ -147,7 +147,7 @@ class TopicMomentViewModel @Inject constructor(
         // The callback runs before _selfEmojiResult is updated, and only on SUCCESS.
         _selfEmojiResult.addSource(userRepository.selfIcon(EmojiBody(moment.mmID, emoji))) {
             if (it.state == State.SUCCESS) {
-                it.data?.let { data -> param.callBack(data) }
+                param.callBack(it.data)
                 _selfEmojiResult.value = it.data
             }
         }

@@ -266,7 +266,7 @@ class PersonViewModel @Inject constructor(
             repository.addFollow(
                 FollowingSource(
                     uid,
-                    PageSourceManager.fromSource?.toSource()
+                    PageSourceManager.getFromSource()?.toSource()
                 )
             )
         ) {

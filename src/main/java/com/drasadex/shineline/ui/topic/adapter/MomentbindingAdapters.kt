@@ -122,7 +122,7 @@ fun simpleEmojiList(
             // An entry with a null icon opens the own-emoji picker instead of voting.
             if (adapter.currentList[position].icon == null) {
                 listener?.onSelfEmojiClick(mmId, object : ModelCallBack<Emoji> {
-                    override fun callBack(value: Emoji) {
+                    override fun callBack(value: Emoji?) {
                         adapter.cancelEmoji = false
 
                         ref.element?.forEach {
@@ -141,7 +141,7 @@ fun simpleEmojiList(
                 // vote. Any other tap votes for that icon.
                 if (emoji.iconId == baseMoment.votedIcon?.iconId && emoji.showBigger == true) {
                     listener?.onEmojiCancel(mmId, emoji, object : ModelCallBack<Emoji> {
-                        override fun callBack(value: Emoji) {
+                        override fun callBack(value: Emoji?) {
                             adapter.cancelEmoji = true
                             value?.showBigger = false
                             baseMoment.votedIcon = value
@@ -161,7 +161,7 @@ fun simpleEmojiList(
                     })
                 } else {
                     listener?.onEmojiClick(mmId, emoji, object : ModelCallBack<Emoji> {
-                        override fun callBack(value: Emoji) {
+                        override fun callBack(value: Emoji?) {
                             adapter.cancelEmoji = false
                             ref.element?.forEach {
                                 if (it.iconId == baseMoment.votedIcon?.iconId) {
