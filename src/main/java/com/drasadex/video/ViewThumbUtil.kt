@@ -9,7 +9,7 @@ class ViewThumbUtil(videoPath: String) {
         // Milliseconds are converted to microseconds. Taking the nearest sync frame may return a
         // frame from a different time.
         val bitmap = metadataRetriever.getFrameAtTime(time*1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-        return bitmap
+        return bitmap!!
     }
 
     fun release(){
