@@ -9,8 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import cn.rongcloud.im.im.message.SilentNotificationMessage
 import cn.rongcloud.im.ui.fragment.MainConversationListFragment
+import com.drasadex.baselib.util.LiveBus
+import com.drasadex.requestbody.AddActivityBody
 import com.drasadex.share.api.BaseUrl
 import com.drasadex.shineline.ui.moment.MomentBackend
+import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -18,6 +21,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +34,8 @@ import org.robolectric.annotation.Config
 /**
  * The chat jobs against the replacement server: users log in through the app's SMS login, take the
  * IM token the server issues (GetImUserToken) and connect with it; a private "hi" as the match
- * screen sends it; the conversation list as GroupMessageActivity shows it.
+ * screen sends it; the conversation list as GroupMessageActivity shows it; an activity's group chat
+ * as the activity screens open it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,8 +60,8 @@ class ChatJobsTest {
         return id!!
     }
 
-    private fun send(to: String, content: MessageContent) {
-        RongIM.getInstance().sendMessage(Message.obtain(to, Conversation.ConversationType.PRIVATE, content), null, null, null)
+    private fun send(to: String, content: MessageContent, type: Conversation.ConversationType = Conversation.ConversationType.PRIVATE) {
+        RongIM.getInstance().sendMessage(Message.obtain(to, type, content), null, null, null)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -100,5 +105,41 @@ class ChatJobsTest {
         send(bob.uid.toString(), SilentNotificationMessage("2", 1, "0", "{}"))
         im(bob)
         assertEquals(listOf(listOf(alice.uid.toString(), "hi", "1")), conversationRows())
+    }
+
+    private fun hostedActivity(): String = MomentBackend.moments.postActivity(AddActivityBody("夜跑外滩",
+        System.currentTimeMillis() / 1000 + 3 * 86400, null, participantLimit = 4, city = "上海", cityCode = "021")).RsData!!.aid.toString()
+
+    @Test
+    fun hostOpensTheActivitysGroupChatAndItIsListed() {
+        val host = MomentBackend.signIn()
+        val aid = hostedActivity()
+        val viewModel = RecreationViewModel(MomentBackend.moments)
+        viewModel.imGroupStart(aid)
+        val groupId = MomentBackend.next(viewModel.imGroupId)!!
+
+        im(host)
+        val app = RuntimeEnvironment.getApplication()
+        RongIM.getInstance().startConversation(app, Conversation.ConversationType.GROUP, groupId, "")
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals("cn.rongcloud.im.ui.activity.ConversationActivity", app.packageManager.resolveActivity(chat, 0)!!.activityInfo.name)
+        assertEquals(groupId, chat.data!!.getQueryParameter("targetId"))
+
+        send(groupId, TextMessage.obtain("七点集合"), Conversation.ConversationType.GROUP)
+        assertEquals(listOf(listOf(groupId, "${host.uid}: 七点集合")), conversationRows())
+    }
+
+    @Test
+    fun groupChatIsClosedToWhoDidNotJoin() {
+        MomentBackend.signIn()
+        val aid = hostedActivity()
+        MomentBackend.signIn()
+        var error: Any? = null
+        LiveBus.with<Any>("http/error/msg").observeForever { error = it }
+        val viewModel = RecreationViewModel(MomentBackend.moments)
+        viewModel.imGroupStart(aid)
+        MomentBackend.until(viewModel.imGroupId) { error != null }
+        assertEquals("当前活动已取消", error)
+        assertNull(viewModel.imGroupId.value)
     }
 }
