@@ -1,5 +1,8 @@
 package com.drasadex.shineline.ui.topic
 
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,3 +21,7 @@ fun RecyclerView.getScollXDistance(): Triple<Int, Int, Int> {
     return Triple(position, -firstVisiableChildView.left,
         position * itemWidth - firstVisiableChildView.left)
 }
+
+/** The clip strip of activity_video_clip; its binding only holds it as a view. */
+class ClipContainer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs)
