@@ -131,6 +131,9 @@ object Places {
         return o
     }
 
+    /** The app's pay-start codes: 1 go and pay, -1 the pay time is over, 0 nothing to pay. */
+    private fun payable(o: Order) = if (o.status == 0) (if (Db.now() > o.utc + 1800) -1 else 1) else if (o.status == 2) -1 else 0
+
     private fun payView(o: Order) = mapOf("Qh_Code" to o.code, "AID" to o.aid, "Price" to o.price * o.tickets, "Status" to o.status,
         "DiscountAmount" to o.discount, "DitchFee" to o.ditchFee, "Deposit" to o.deposit, "ToPayPrice" to o.toPay())
 
@@ -420,13 +423,14 @@ object Places {
         }
         on("/api/ScPay/WxOrder") { req ->
             val o = order(req, req.text())
-            mapOf("Qh_Code" to o.code, "Status" to o.status, "WxParams" to mapOf("appid" to "wx-stand-in", "partnerid" to "stand-in",
+            mapOf("Qh_Code" to o.code, "Status" to payable(o), "WxParams" to mapOf("appid" to "wx-stand-in", "partnerid" to "stand-in",
                 "prepayid" to "prepay-${o.code}", "package" to "Sign=WXPay", "noncestr" to o.code, "timestamp" to Db.now().toString(), "paySign" to "unsigned"))
         }
-        on("/api/ScPay/ZfbOrder") { req -> val o = order(req, req.text()); mapOf("Qh_Code" to o.code, "Status" to o.status, "ApParams" to "out_trade_no=${o.code}&total_amount=${o.toPay()}") }
+        on("/api/ScPay/ZfbOrder") { req -> val o = order(req, req.text()); mapOf("Qh_Code" to o.code, "Status" to payable(o), "ApParams" to "out_trade_no=${o.code}&total_amount=${o.toPay()}") }
         on("/api/ScPay/AliPayComplete", "/api/ScPay/WxPayComplete") { req ->
             val o = order(req, req.obj().str("Qh_Code"))
-            if (req.obj().str("Tp_TradeID").isNullOrEmpty()) throw Fail(4, "no trade id")
+            // Alipay reports its trade id, WeChat only its errCode (0 = paid); anything else is unpaid
+            if (req.obj().str("Tp_TradeID").isNullOrEmpty() && req.obj().str("Tp_Response") != "0") return@on false
             paid(o)
             true
         }
