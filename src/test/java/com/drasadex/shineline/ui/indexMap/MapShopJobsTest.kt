@@ -23,6 +23,7 @@ import com.drasadex.share.repository.ShopRepository
 import com.drasadex.share.repository.TokenManager
 import com.drasadex.share.repository.UserRepository
 import com.drasadex.shineline.di.AppModule
+import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.ShopDetailViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
@@ -140,6 +141,19 @@ class MapShopJobsTest {
         assertEquals("6001", pay.resultStatus)
         assertFalse(next(vm.aliPayCompete) { vm.getAliPayCompete(order.qh_Code!!, null, pay.toString()) })
         assertFalse(next(vm.payComplete) { vm.payComplete(order.qh_Code!!) })
+    }
+
+    @Test
+    fun orderTicketIsCheckedOnceByTheHost() {
+        val (aid, host) = hostedActivity()
+        val vm = RecreationViewModel(moments)
+        val code = next(vm.qhOrder) { vm.getQhOrder(aid, 1) }!!.qh_Code!!
+        assertEquals(code, next(vm.billDetails) { vm.billDetail(code) }.qh_code)
+        val manage = ActivityManageViewModel(moments)
+        val ticket = next(manage.qrCodeList) { manage.getQRCodeList(code) }.single().QRCode!!
+        TokenManager.setUserToken(host)
+        assertEquals(1, next(manage.scanCodeResult) { manage.scanQRCode(ticket) })
+        assertEquals(-2, next(manage.scanCodeResult) { manage.scanQRCode(ticket) })
     }
 
     private fun seatsLeft(vm: ShopDetailViewModel, day: String): Int? {
