@@ -13,6 +13,7 @@ import com.drasadex.shineline.ui.moment.MomentBackend.moments
 import com.drasadex.shineline.ui.moment.MomentBackend.next
 import com.drasadex.shineline.ui.moment.MomentBackend.users
 import com.drasadex.shineline.ui.moment.viewmodel.FbMomentViewModel
+import com.drasadex.shineline.ui.moment.viewmodel.MomentDetailViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.MomentViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
 import org.junit.Assert.assertEquals
@@ -24,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The actions on one moment, through the app's view models and use cases against the replacement
- * server: like and unlike, emoji votes (custom, vote, cancel), report and "not interested".
+ * One moment through the app's view models and use cases against the replacement server: its
+ * detail page, like and unlike, emoji votes (custom, vote, cancel), report and "not interested".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,6 +43,20 @@ class MomentActionsTest {
     }
 
     private fun detail(mmId: Int) = await(moments.momentDetail(mmId.toString())).data!!
+
+    @Test
+    fun detailPageShowsTheMomentAndItsLike() {
+        val mmId = MomentBackend.post(MomentBackend.signIn(), "湖边日落")
+        MomentBackend.signIn()
+        val detail = MomentDetailViewModel(moments, users, likes, CommentLikeUseCase(users))
+        detail.setMmId(mmId.toString())
+        val moment = next(detail.momentDetail)
+        assertEquals("湖边日落", moment!!.msg)
+        detail.onLikeClick(moment)
+        next(likes.observe())
+        detail.setMmId(mmId.toString())
+        assertEquals(1, next(detail.momentDetail, fresh = true)!!.likeCnt)
+    }
 
     @Test
     fun likeThenUnlikeChangesTheCountOnTheServer() {
