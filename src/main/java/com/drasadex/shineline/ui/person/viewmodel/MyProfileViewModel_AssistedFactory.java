@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.drasadex.share.repository.MomentRepository;
 import com.drasadex.share.repository.UserRepository;
-import com.drasadex.shineline.ui.moment.post.PostMomentManager;
+import com.drasadex.shineline.ui.post.PostMomentManager;
 
 import javax.inject.Inject;
 import javax.inject.Provider;

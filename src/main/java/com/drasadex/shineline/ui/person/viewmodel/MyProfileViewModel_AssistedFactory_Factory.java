@@ -2,7 +2,7 @@ package com.drasadex.shineline.ui.person.viewmodel;
 
 import com.drasadex.share.repository.MomentRepository;
 import com.drasadex.share.repository.UserRepository;
-import com.drasadex.shineline.ui.moment.post.PostMomentManager;
+import com.drasadex.shineline.ui.post.PostMomentManager;
 
 import dagger.internal.Factory;
 
