@@ -1,27 +1,36 @@
 package cn.rongcloud.im
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import backend.Db
 import cn.rongcloud.im.im.message.SilentNotificationMessage
+import cn.rongcloud.im.sp.SPUtils
+import cn.rongcloud.im.ui.activity.ConversationActivity
+import cn.rongcloud.im.ui.activity.GroupDetailActivity
+import cn.rongcloud.im.ui.activity.GroupMessageActivity
 import cn.rongcloud.im.ui.fragment.MainConversationListFragment
 import com.drasadex.baselib.util.LiveBus
+import com.drasadex.circle.GroupParticipantReq
 import com.drasadex.requestbody.AddActivityBody
-import com.drasadex.share.api.BaseUrl
+import com.drasadex.shineline.R
+import com.drasadex.shineline.ui.login.LoginActivity
+import com.drasadex.shineline.ui.login.viewmodel.LoginViewModel
 import com.drasadex.shineline.ui.moment.MomentBackend
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import io.rong.imkit.RongIM
-import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
-import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,65 +38,75 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The chat jobs against the replacement server: users log in through the app's SMS login, take the
- * IM token the server issues (GetImUserToken) and connect with it; a private "hi" as the match
- * screen sends it; the conversation list as GroupMessageActivity shows it; an activity's group chat
- * as the activity screens open it.
+ * The chat jobs through the started app (AlisApp starts the IM) against the replacement server:
+ * after login LoginViewModel connects the IM with the server's token; the chat screen that
+ * RongIM.startConversation opens sends text; GroupMessageActivity lists the conversations; an
+ * activity's group chat opens from its id, and its details screen leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChatJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun connect() {
-        MomentBackend.connect()
-        RongIM.init(RuntimeEnvironment.getApplication(), BaseUrl.IM_APP_KEY)
-        RongIM.registerMessageType(SilentNotificationMessage::class.java)
+    fun connect() = MomentBackend.connect()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no answer" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
-    /** Connects [user] to the IM with the server's token; returns the IM user id. */
-    private fun im(user: MomentBackend.User): String {
+    /** Connects [user] to the IM as LoginActivity does after a login. */
+    private fun im(user: MomentBackend.User) {
         MomentBackend.act(user)
-        var id: String? = null
-        RongIM.connect(MomentBackend.users.getImToken(), object : RongIMClient.ConnectCallback() {
-            override fun onSuccess(userId: String) { id = userId }
-            override fun onError(errorCode: RongIMClient.ErrorCode) {}
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        return id!!
+        val login = Robolectric.buildActivity(LoginActivity::class.java).create().get()
+        ViewModelProvider(login).get(LoginViewModel::class.java).connectIm()
+        waitFor { SPUtils.getIMToken(app) == Db.users[user.uid]!!.imToken }
+        assertEquals(user.uid.toString(), RongIM.getInstance().currentUserId)
     }
 
-    private fun send(to: String, content: MessageContent, type: Conversation.ConversationType = Conversation.ConversationType.PRIVATE) {
-        RongIM.getInstance().sendMessage(Message.obtain(to, type, content), null, null, null)
+    /** Opens the chat as the app's screens do and sends [text] through its input. */
+    private fun chat(type: Conversation.ConversationType, targetId: String, text: String): ConversationActivity {
+        RongIM.getInstance().startConversation(app, type, targetId, "")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val views = all(screen.findViewById<View>(R.id.rong_content)!!)
+        views.filterIsInstance<EditText>().single().setText(text)
+        views.filterIsInstance<Button>().single().performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return screen
     }
 
-    /** The rows of the conversation list GroupMessageActivity shows, each as the texts it holds. */
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    /** The rows of GroupMessageActivity's conversation list, each as the texts it holds. */
     private fun conversationRows(): List<List<String>> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = MainConversationListFragment.getInstance(3, 1)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView() as ListView
-        return (0 until list.adapter.count).map { texts(list.adapter.getView(it, null, list)) }
+        val screen = Robolectric.buildActivity(GroupMessageActivity::class.java).setup().get()
+        val list = screen.supportFragmentManager
+            .findFragmentByTag(MainConversationListFragment::class.java.canonicalName)!!.requireView() as ListView
+        return (0 until list.adapter.count).map { row ->
+            all(list.adapter.getView(row, null, list)).filterIsInstance<TextView>().map { it.text.toString() }
+        }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun hostedActivity(): String = MomentBackend.moments.postActivity(AddActivityBody("夜跑外滩",
+        System.currentTimeMillis() / 1000 + 3 * 86400, null, participantLimit = 4, city = "杭州", cityCode = "0571")).RsData!!.aid.toString()
 
     @Test
     fun loggedInUsersChatAndTheListShowsTheUnreadMessage() {
         val alice = MomentBackend.signIn()
         val bob = MomentBackend.signIn()
-        assertEquals(alice.uid.toString(), im(alice))
-        send(bob.uid.toString(), TextMessage.obtain("hi"))
-
-        assertEquals(bob.uid.toString(), im(bob))
+        im(alice)
+        chat(Conversation.ConversationType.PRIVATE, bob.uid.toString(), "hi")
+        im(bob)
         assertEquals(listOf(listOf(alice.uid.toString(), "hi", "1")), conversationRows())
     }
 
@@ -95,38 +114,53 @@ class ChatJobsTest {
     fun silentMessagesAreNeitherListedNorCounted() {
         val alice = MomentBackend.signIn()
         val bob = MomentBackend.signIn()
+        val silent = { Message.obtain(bob.uid.toString(), Conversation.ConversationType.PRIVATE, SilentNotificationMessage("1", 1, "0", "{}")) }
         im(alice)
-        send(bob.uid.toString(), SilentNotificationMessage("1", 1, "0", "{}"))
+        RongIM.getInstance().sendMessage(silent(), null, null, null)
         im(bob)
         assertEquals(emptyList<List<String>>(), conversationRows())
 
         im(alice)
-        send(bob.uid.toString(), TextMessage.obtain("hi"))
-        send(bob.uid.toString(), SilentNotificationMessage("2", 1, "0", "{}"))
+        chat(Conversation.ConversationType.PRIVATE, bob.uid.toString(), "hi")
+        RongIM.getInstance().sendMessage(silent(), null, null, null)
         im(bob)
         assertEquals(listOf(listOf(alice.uid.toString(), "hi", "1")), conversationRows())
     }
 
-    private fun hostedActivity(): String = MomentBackend.moments.postActivity(AddActivityBody("夜跑外滩",
-        System.currentTimeMillis() / 1000 + 3 * 86400, null, participantLimit = 4, city = "上海", cityCode = "021")).RsData!!.aid.toString()
-
     @Test
-    fun hostOpensTheActivitysGroupChatAndItIsListed() {
+    fun activityGroupChatOpensIsListedAndAMemberLeavesIt() {
         val host = MomentBackend.signIn()
         val aid = hostedActivity()
+        val member = MomentBackend.signIn()
         val viewModel = RecreationViewModel(MomentBackend.moments)
+        viewModel.getQhOrder(aid, 1)
+        MomentBackend.next(viewModel.qhOrder)
+        MomentBackend.act(host)
+        viewModel.activityGroupParticipantList(aid)
+        viewModel.groupParticipantSet(GroupParticipantReq(MomentBackend.next(viewModel.activityGroupParticipantList)!!.single().id, true))
+        MomentBackend.next(viewModel.approveResult)
         viewModel.imGroupStart(aid)
         val groupId = MomentBackend.next(viewModel.imGroupId)!!
 
         im(host)
-        val app = RuntimeEnvironment.getApplication()
-        RongIM.getInstance().startConversation(app, Conversation.ConversationType.GROUP, groupId, "")
-        val chat = shadowOf(app).nextStartedActivity
-        assertEquals("cn.rongcloud.im.ui.activity.ConversationActivity", app.packageManager.resolveActivity(chat, 0)!!.activityInfo.name)
-        assertEquals(groupId, chat.data!!.getQueryParameter("targetId"))
-
-        send(groupId, TextMessage.obtain("七点集合"), Conversation.ConversationType.GROUP)
+        val screen = chat(Conversation.ConversationType.GROUP, groupId, "七点集合")
         assertEquals(listOf(listOf(groupId, "${host.uid}: 七点集合")), conversationRows())
+
+        // The chat's button opens the group's details; the host cannot leave, a member can.
+        screen.findViewById<View>(R.id.img)!!.performClick()
+        val details = shadowOf(screen).nextStartedActivity
+        assertEquals(groupId, details.getStringExtra("groupId"))
+        val hostDetails = Robolectric.buildActivity(GroupDetailActivity::class.java, details).setup().get()
+        hostDetails.findViewById<View>(R.id.profile_btn_group_quit)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("the host cannot leave", ShadowToast.getTextOfLatestToast())
+        assertFalse(hostDetails.isFinishing)
+
+        MomentBackend.act(member)
+        val memberDetails = Robolectric.buildActivity(GroupDetailActivity::class.java, details).setup().get()
+        memberDetails.findViewById<View>(R.id.profile_btn_group_quit)!!.performClick()
+        waitFor { memberDetails.isFinishing }
+        assertTrue(member.uid in Db.activities[aid.toLong()]!!.left)
     }
 
     @Test
