@@ -159,7 +159,7 @@ class MapShopJobsTest {
     private fun seatsLeft(vm: ShopDetailViewModel, day: String): Int? {
         var left: Int? = null
         vm.checkTicketLoadState.observeForever { }
-        vm.checkEventTicket(701, day, object : ModelCallBack<Int> { override fun callBack(value: Int?) { left = value } })
+        vm.checkEventTicket(701, day, object : ModelCallBack<Int?> { override fun callBack(value: Int?) { left = value } })
         idleUntil { left != null }
         return left
     }
