@@ -1,5 +1,6 @@
 package cn.rongcloud.im
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,12 +9,15 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import backend.Db
 import cn.rongcloud.im.im.message.SilentNotificationMessage
 import cn.rongcloud.im.sp.SPUtils
 import cn.rongcloud.im.ui.activity.ConversationActivity
+import cn.rongcloud.im.ui.activity.FriendsRequestListActivity
 import cn.rongcloud.im.ui.activity.GroupDetailActivity
 import cn.rongcloud.im.ui.activity.GroupMessageActivity
+import cn.rongcloud.im.ui.activity.ModifyNicknameActivity
 import cn.rongcloud.im.ui.fragment.MainConversationListFragment
 import com.drasadex.baselib.util.LiveBus
 import com.drasadex.circle.GroupParticipantReq
@@ -23,6 +27,7 @@ import com.drasadex.shineline.ui.login.LoginActivity
 import com.drasadex.shineline.ui.login.viewmodel.LoginViewModel
 import com.drasadex.shineline.ui.moment.MomentBackend
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
+import com.drasadex.shineline.ui.search.adapter.FriendsUserAdapter
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -44,7 +49,8 @@ import org.robolectric.shadows.ShadowToast
  * The chat jobs through the started app (AlisApp starts the IM) against the replacement server:
  * after login LoginViewModel connects the IM with the server's token; the chat screen that
  * RongIM.startConversation opens sends text; GroupMessageActivity lists the conversations; an
- * activity's group chat opens from its id, and its details screen leaves it.
+ * activity's group chat opens from its id, and its details screen leaves it; a nickname is set;
+ * the friend requests screen lists named users not yet followed and follows one.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
@@ -175,5 +181,32 @@ class ChatJobsTest {
         MomentBackend.until(viewModel.imGroupId) { error != null }
         assertEquals("当前活动已取消", error)
         assertNull(viewModel.imGroupId.value)
+    }
+
+    @Test
+    fun nicknameSetThenFollowedFromFriendRequests() {
+        val bob = MomentBackend.signIn()
+        val name = "Bob${bob.uid}"
+        val edit = Robolectric.buildActivity(ModifyNicknameActivity::class.java,
+            Intent(app, ModifyNicknameActivity::class.java).putExtra("type", 0).putExtra("nickname", "")).setup().get()
+        edit.findViewById<EditText>(R.id.et_nickname)!!.setText(name)
+        edit.findViewById<View>(R.id.right_btn)!!.performClick()
+        waitFor { edit.isFinishing }
+        assertEquals(name, Db.users[bob.uid]!!.name())
+
+        val me = MomentBackend.signIn()
+        val screen = Robolectric.buildActivity(FriendsRequestListActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_request)!!
+        val adapter = list.adapter as FriendsUserAdapter
+        waitFor { adapter.currentList.any { it.uid == bob.uid } }
+        val shown = adapter.currentList.size
+        assertFalse(adapter.currentList.any { it.isFollowing == true })
+        val row = adapter.currentList.indexOfFirst { it.uid == bob.uid }
+        list.scrollToPosition(row)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.follow)!!.performClick()
+        waitFor { adapter.itemCount == shown - 1 }
+        assertTrue(bob.uid in Db.users[me.uid]!!.following)
+        assertEquals("已关注", ShadowToast.getTextOfLatestToast())
     }
 }
