@@ -556,7 +556,7 @@ class EventPageFragment : Hilt_EventPageFragment() {
         // recTotal (team-up).
         shopDetailViewModel.checkEventTicket(eventTime.ActEvtTimeID,
             eventDay,
-            object : ModelCallBack<Int> {
+            object : ModelCallBack<Int?> {
                 override fun callBack(value: Int?) {
                     if (value != null && value > 0) {
                         when (type) {

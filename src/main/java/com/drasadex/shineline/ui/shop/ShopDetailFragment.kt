@@ -542,7 +542,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
         viewModel.checkEventTicket(
             eventTime.ActEvtTimeID,
             eventDay,
-            object : ModelCallBack<Int> {
+            object : ModelCallBack<Int?> {
                 override fun callBack(value: Int?) {
                     // Only a positive value continues, and it is forwarded into both the pay and
                     // the team-up data. Null, zero or a negative value shows a toast with the

@@ -448,7 +448,7 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
     }
 
     private fun checkEventTicket(type:Int, storeEvent: StoreEvent, eventTime: StoreEventTime) {
-        viewModel.checkEventTicket(eventTime.ActEvtTimeID,eventDay,object :ModelCallBack<Int>{
+        viewModel.checkEventTicket(eventTime.ActEvtTimeID,eventDay,object :ModelCallBack<Int?>{
             override fun callBack(data: Int?) {
                 // A null or non-positive count means no tickets, so neither the pay dialog nor the
                 // team-up screen opens; a positive count becomes ticketCount for either path.

@@ -23,6 +23,7 @@ import com.drasadex.share.repository.ShopRepository
 import com.drasadex.share.repository.TokenManager
 import com.drasadex.share.repository.UserRepository
 import com.drasadex.shineline.di.AppModule
+import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
 import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.ShopDetailViewModel
@@ -156,10 +157,17 @@ class MapShopJobsTest {
         assertEquals(-2, next(manage.scanCodeResult) { manage.scanQRCode(ticket) })
     }
 
+    @Test
+    fun distanceLabelIsMetresThenKilometresAndEmptyWithoutAPosition() {
+        assertEquals("", IndexMapUtils.indexDistance(0.0, 0.0, 31.2, 121.4))
+        assertEquals("111m", IndexMapUtils.indexDistance(31.2, 121.4, 31.201, 121.4))
+        assertEquals("11.1km", IndexMapUtils.indexDistance(31.2, 121.4, 31.3, 121.4))
+    }
+
     private fun seatsLeft(vm: ShopDetailViewModel, day: String): Int? {
         var left: Int? = null
         vm.checkTicketLoadState.observeForever { }
-        vm.checkEventTicket(701, day, object : ModelCallBack<Int> { override fun callBack(value: Int?) { left = value } })
+        vm.checkEventTicket(701, day, object : ModelCallBack<Int?> { override fun callBack(value: Int?) { left = value } })
         idleUntil { left != null }
         return left
     }
