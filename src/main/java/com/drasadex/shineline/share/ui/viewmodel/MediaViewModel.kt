@@ -230,6 +230,7 @@ class MediaViewModel(application: Application) : AndroidViewModel(application) {
                         MediaStore.Video.Media.HEIGHT,
                         MediaStore.Video.Media.WIDTH,
                         MediaStore.Video.Media.DURATION,
+                        MediaStore.Video.Media.MIME_TYPE,
                         MediaStore.Video.Media.DATE_MODIFIED
                     ),
                     null,
