@@ -150,7 +150,7 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
         if (mPopupWindow == null) {
             val actPopupView: View = LayoutInflater.from(requireContext())
                 .inflate(R.layout.activity_tip_details_layout, null)
-            actPopupView.findViewById<TextView>(R.id.ap_ok).setOnClickListener {
+            actPopupView.findViewById<TextView>(R.id.ap_ok)!!.setOnClickListener {
                 // Writing this key is what stops the join tip from being shown again.
                 SimpleSpUtils.put("activity_join", true)
                 mPopupWindow!!.dismiss()
@@ -233,7 +233,7 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
                     ShareDialogFragment(
                         it.tosShareBean(
                             type = 2,
-                            serviceID = args.aId.toInt()
+                            id = args.aId.toInt()
                         )
                     )
                 shareDialogFragment.show(childFragmentManager, "shareDialogFragment")
@@ -418,7 +418,7 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
                         RongIM.getInstance().startConversation(
                             requireContext(),
                             Conversation.ConversationType.GROUP,
-                            viewModel.dataDetail.value?.dataGC?.groupid ?: "",
+                            viewModel.dataDetail.value?.queryGrp ?: "",
                             viewModel.dataDetail.value?.title
                         )
                     } else {
@@ -444,14 +444,14 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
             it?.let { order ->
                 val payPigeonDialog = ActivityPigeonDialogFragment(
                     type = 2
-                    , toPayPrice = order.toPayPrice
-                    , listener = object : ActivityPigeonDialogFragment.OnBtnClickListener {
+                    , price = order.toPayPrice
+                    , onBtnClickListener = object : ActivityPigeonDialogFragment.OnBtnClickListener {
                         override fun leftOnClick() {
 
                         }
 
                         override fun rightOnClick() {
-                            manageViewModel.pay(order)
+                            order.qh_Code?.let { manageViewModel.payOrder(it) }
                         }
                     }
                 )
@@ -463,20 +463,20 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
             order?.let {
                 val allPayBean =
                     AllPayBean(
-                        business = "",
-                        payPurposeType = "鸽子费",
-                        purposeTitle = "",
-                        pigeon = order.qh_Code,
-                        toPayPrice = if ((order.price?.toDouble() ?: 0.0) > 0.0) order.price?.toDouble() else order.toPayPrice,
-                        price = 0.0,
-                        marketPrice = order.discountAmount?.toDouble(),
-                        id = order.aID
+                        "",
+                        "鸽子费",
+                        "",
+                        order.qh_Code,
+                        if ((order.price?.toDouble() ?: 0.0) > 0.0) order.price?.toDouble() else order.toPayPrice,
+                        0.0,
+                        order.discountAmount?.toDouble(),
+                        order.aID
                     )
                 AddPostActivity.route(
                     this,
-                    pageJump = 3,
-                    serviceType = null,
-                    arg = AllPayFragmentArgs(allPayBean).toBundle()
+                    3,
+                    null,
+                    AllPayFragmentArgs(allPayBean).toBundle()
                 )
             }
         })
@@ -559,7 +559,7 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
         adapterIcon = ActivityDetailsAdapter(
             requireContext(),
             ViewType.ListIcon,
-            listener = object : ActivityDetailsListener {
+            onListener = object : ActivityDetailsListener {
                 override fun onUserClick(info: UserHead) {
                     // Companions open a dialog instead of a profile, and users with disableHP only
                     // get a toast.
@@ -714,13 +714,13 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
     private fun paySuccess() {
         ActivityStateDialogFragment(
             title = if (viewModel.dataDetail.value?.participantApproval == false) "活动报名成功" else "已申请活动报名",
-            cancel = 1,
-            cancelTitle = 0,
-            iconID = if (viewModel.dataDetail.value?.participantApproval == false) 5 else 6,
-            message = if (viewModel.dataDetail.value?.participantApproval == false) "要准时参加，不要鸽哦！" else "请等待发起人筛选",
-            leftBtn = "去分享",
-            rightBtn = "进入群聊",
-            listener = object :
+            btnType = ActivityStateDialogFragment.BTN_SHOW,
+            titleColor = 0,
+            imgType = if (viewModel.dataDetail.value?.participantApproval == false) 5 else 6,
+            msg = if (viewModel.dataDetail.value?.participantApproval == false) "要准时参加，不要鸽哦！" else "请等待发起人筛选",
+            rightBtnText = "去分享",
+            leftBtnText = "进入群聊",
+            onBtnClickListener = object :
                 ActivityStateDialogFragment.OnBtnClickListener {
                 override fun leftOnClick() {
                     if (RepeatBtnUtils.isFastClick()) {
@@ -739,7 +739,7 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
                             ShareDialogFragment(
                                 it.tosShareBean(
                                     type = 2,
-                                    serviceID = args.aId.toInt()
+                                    id = args.aId.toInt()
                                 )
                             )
                                 .show(childFragmentManager, "ShareDialogFragment")
@@ -756,12 +756,12 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
     private fun payError() {
         ActivityStateDialogFragment(
             title = "支付失败",
-            cancel = 0,
-            cancelTitle = 1,
-            message = "活动报名失败，请重新支付",
-            leftBtn = "重新支付",
-            iconID = 6,
-            listener = object :
+            btnType = ActivityStateDialogFragment.BTN_HIDE,
+            titleColor = 1,
+            msg = "活动报名失败，请重新支付",
+            rightBtnText = "重新支付",
+            imgType = 6,
+            onBtnClickListener = object :
                 ActivityStateDialogFragment.OnBtnClickListener {
                 override fun leftOnClick() {
 
