@@ -463,20 +463,20 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
             order?.let {
                 val allPayBean =
                     AllPayBean(
-                        "",
-                        "鸽子费",
-                        "",
-                        order.qh_Code,
-                        if ((order.price?.toDouble() ?: 0.0) > 0.0) order.price?.toDouble() else order.toPayPrice,
-                        0.0,
-                        order.discountAmount?.toDouble(),
-                        order.aID
+                        ftMdGuid = "",
+                        title = "鸽子费",
+                        plType = "",
+                        qhCode = order.qh_Code,
+                        price = if ((order.price?.toDouble() ?: 0.0) > 0.0) order.price?.toDouble() else order.toPayPrice,
+                        deposit = 0.0,
+                        discountAmount = order.discountAmount?.toDouble(),
+                        aID = order.aID
                     )
                 AddPostActivity.route(
                     this,
-                    3,
-                    null,
-                    AllPayFragmentArgs(allPayBean).toBundle()
+                    momentType = 3,
+                    options = null,
+                    params = AllPayFragmentArgs(allPayBean).toBundle()
                 )
             }
         })
@@ -714,9 +714,9 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
     private fun paySuccess() {
         ActivityStateDialogFragment(
             title = if (viewModel.dataDetail.value?.participantApproval == false) "活动报名成功" else "已申请活动报名",
-            btnType = ActivityStateDialogFragment.BTN_SHOW,
-            titleColor = 0,
-            imgType = if (viewModel.dataDetail.value?.participantApproval == false) 5 else 6,
+            titleColor = 1,
+            imgType = 0,
+            btnType = if (viewModel.dataDetail.value?.participantApproval == false) 5 else 6,
             msg = if (viewModel.dataDetail.value?.participantApproval == false) "要准时参加，不要鸽哦！" else "请等待发起人筛选",
             rightBtnText = "去分享",
             leftBtnText = "进入群聊",
@@ -756,11 +756,11 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
     private fun payError() {
         ActivityStateDialogFragment(
             title = "支付失败",
-            btnType = ActivityStateDialogFragment.BTN_HIDE,
-            titleColor = 1,
+            titleColor = 0,
+            imgType = 1,
             msg = "活动报名失败，请重新支付",
             rightBtnText = "重新支付",
-            imgType = 6,
+            btnType = 6,
             onBtnClickListener = object :
                 ActivityStateDialogFragment.OnBtnClickListener {
                 override fun leftOnClick() {
