@@ -133,7 +133,7 @@ class ShopDetailViewModel @Inject constructor(
     }
 
 
-    fun checkEventTicket(evtTimeID: Int, eventDate: String, callBack: ModelCallBack<Int>?) {
+    fun checkEventTicket(evtTimeID: Int, eventDate: String, callBack: ModelCallBack<Int?>?) {
         // checkTicketRes records every state for checkTicketLoadState; the callback fires only on
         // SUCCESS and may receive null data.
         checkTicketRes.addSource(shopRepository.checkEventTicket(evtTimeID, eventDate)) {
