@@ -58,12 +58,16 @@ class MapShopScreensTest {
         shows(R.id.shopDetailFragment, ShopDetailFragmentArgs("501").toBundle(), "飞羽羽毛球馆", day, "周末羽毛球双打")
     }
 
-    @Test
-    fun activityDetailShowsTheActivity() {
+    private fun postActivity(title: String): String {
         signIn()
         val start = System.currentTimeMillis() / 1000 + 3 * 86400
-        val id = MomentRepository(AppExecutors(), api).postActivity(AddActivityBody("夜跑外滩", start, null, participantLimit = 4,
+        return MomentRepository(AppExecutors(), api).postActivity(AddActivityBody(title, start, null, participantLimit = 4,
             latitude = 31.24, longitude = 121.49, city = "上海", cityCode = "021")).RsData!!.aid.toString()
+    }
+
+    @Test
+    fun activityDetailShowsTheActivity() {
+        val id = postActivity("夜跑外滩")
         shows(R.id.recreationDerailsFragment, RecreationDetailsFragmentArgs(id).toBundle(), "夜跑外滩")
     }
 
