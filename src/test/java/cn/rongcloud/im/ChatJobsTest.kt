@@ -18,6 +18,8 @@ import cn.rongcloud.im.ui.activity.FriendsRequestListActivity
 import cn.rongcloud.im.ui.activity.GroupDetailActivity
 import cn.rongcloud.im.ui.activity.GroupMessageActivity
 import cn.rongcloud.im.ui.activity.ModifyNicknameActivity
+import cn.rongcloud.im.ui.activity.ModifyPwdActivity
+import cn.rongcloud.im.ui.widget.TitleBar
 import cn.rongcloud.im.ui.fragment.MainConversationListFragment
 import com.drasadex.baselib.util.LiveBus
 import com.drasadex.circle.GroupParticipantReq
@@ -50,7 +52,8 @@ import org.robolectric.shadows.ShadowToast
  * after login LoginViewModel connects the IM with the server's token; the chat screen that
  * RongIM.startConversation opens sends text; GroupMessageActivity lists the conversations; an
  * activity's group chat opens from its id, and its details screen leaves it; a nickname is set;
- * the friend requests screen lists named users not yet followed and follows one.
+ * the friend requests screen lists named users not yet followed and follows one; the password is
+ * changed, and a wrong old one refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
@@ -208,5 +211,28 @@ class ChatJobsTest {
         waitFor { adapter.itemCount == shown - 1 }
         assertTrue(bob.uid in Db.users[me.uid]!!.following)
         assertEquals("已关注", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun changePassword(old: String, new: String): ModifyPwdActivity {
+        val screen = Robolectric.buildActivity(ModifyPwdActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_old_pwd)!!.setText(old)
+        screen.findViewById<EditText>(R.id.et_pwd)!!.setText(new)
+        screen.findViewById<EditText>(R.id.et_confirm_pwd)!!.setText(new)
+        screen.findViewById<TitleBar>(R.id.title_bar)!!.titleBarTvRight.performClick()
+        return screen
+    }
+
+    @Test
+    fun passwordChangedAndAWrongOldOneRefused() {
+        val user = MomentBackend.signIn()
+        val first = changePassword("none yet", "pw-one")
+        waitFor { first.isFinishing }
+        val saved = Db.users[user.uid]!!.password!!
+
+        val wrong = changePassword("pw-two", "pw-three")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("密码输入错误,请重试", ShadowToast.getTextOfLatestToast())
+        assertFalse(wrong.isFinishing)
+        assertEquals(saved, Db.users[user.uid]!!.password)
     }
 }
