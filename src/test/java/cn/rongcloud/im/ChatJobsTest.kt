@@ -19,6 +19,7 @@ import cn.rongcloud.im.ui.activity.GroupDetailActivity
 import cn.rongcloud.im.ui.activity.GroupMessageActivity
 import cn.rongcloud.im.ui.activity.ModifyNicknameActivity
 import cn.rongcloud.im.ui.activity.ModifyPwdActivity
+import cn.rongcloud.im.ui.activity.ReportActivity
 import cn.rongcloud.im.ui.widget.TitleBar
 import cn.rongcloud.im.ui.fragment.MainConversationListFragment
 import com.drasadex.baselib.util.LiveBus
@@ -53,7 +54,7 @@ import org.robolectric.shadows.ShadowToast
  * RongIM.startConversation opens sends text; GroupMessageActivity lists the conversations; an
  * activity's group chat opens from its id, and its details screen leaves it; a nickname is set;
  * the friend requests screen lists named users not yet followed and follows one; the password is
- * changed, and a wrong old one refused.
+ * changed, and a wrong old one refused; a group chat is reported from its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
@@ -234,5 +235,20 @@ class ChatJobsTest {
         assertEquals("密码输入错误,请重试", ShadowToast.getTextOfLatestToast())
         assertFalse(wrong.isFinishing)
         assertEquals(saved, Db.users[user.uid]!!.password)
+    }
+
+    @Test
+    fun groupChatReportedFromItsDetails() {
+        val user = MomentBackend.signIn()
+        val details = Robolectric.buildActivity(GroupDetailActivity::class.java,
+            Intent(app, GroupDetailActivity::class.java).putExtra("groupId", "group-7")).setup().get()
+        details.findViewById<View>(R.id.profile_siv_group_report)!!.performClick()
+        val report = Robolectric.buildActivity(ReportActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        report.findViewById<View>(R.id.report_user_submit)!!.performClick()
+        waitFor { report.isFinishing }
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+        val sent = Db.reports.last()
+        assertEquals(user.uid, sent.get("From").asLong)
+        assertEquals("/api/ScIM/ImUserReport", sent.get("Path").asString)
     }
 }
