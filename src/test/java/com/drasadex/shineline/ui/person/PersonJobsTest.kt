@@ -1,71 +1,140 @@
 package com.drasadex.shineline.ui.person
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import backend.Db
-import backend.Server
-import com.drasadex.baselib.AppExecutors
-import com.drasadex.baselib.net.Resource
+import cn.rongcloud.im.event.CitySelectEvent
+import cn.rongcloud.im.net.RetrofitClient
+import dagger.hilt.android.EntryPointAccessors
+import cn.rongcloud.im.viewmodel.UserInfoViewModel
+import androidx.work.WorkManager
 import com.drasadex.baselib.net.State
+import com.drasadex.baselib.util.SearchHistoryUtils
 import com.drasadex.circle.ShareReq
-import com.drasadex.share.api.LocalServer
+import com.drasadex.requestbody.CommentBody
 import com.drasadex.share.repository.AppRepository
-import com.drasadex.share.repository.HeaderInterceptor
-import com.drasadex.share.repository.MomentRepository
-import com.drasadex.share.repository.NotificationsInterceptor
-import com.drasadex.share.repository.ParamsInterceptor
-import com.drasadex.share.repository.TokenManager
-import com.drasadex.share.repository.UserRepository
-import com.drasadex.shineline.di.AppModule
+import com.drasadex.baselib.AppExecutors
+import com.drasadex.shineline.AlisApp
 import com.drasadex.shineline.share.ui.ShareViewModel
+import com.drasadex.shineline.ui.moment.MomentBackend
+import com.drasadex.shineline.ui.moment.MomentBackend.User
+import com.drasadex.shineline.ui.moment.MomentBackend.act
+import com.drasadex.shineline.ui.moment.MomentBackend.await
+import com.drasadex.shineline.ui.moment.MomentBackend.moments
+import com.drasadex.shineline.ui.moment.MomentBackend.next
+import com.drasadex.shineline.ui.moment.MomentBackend.users
+import com.drasadex.shineline.ui.notifications.viewmodel.NotificationViewModel
+import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
+import com.drasadex.shineline.ui.person.viewmodel.MyProfileViewModel
+import com.drasadex.shineline.ui.person.viewmodel.PersonViewModel
+import com.drasadex.shineline.ui.post.PostMomentManager
 import com.drasadex.shineline.ui.search.viewmodel.SearchContentViewModel
+import com.drasadex.shineline.ui.search.viewmodel.SearchMainViewModel
 import com.drasadex.shineline.ui.upgrade.viewmodel.UpgradeViewModel
 import com.drasadex.user.FollowingSource
 import com.drasadex.user.UserUpdateProfile
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
-/** The person part's jobs: their view models built as the app builds them, on the replacement server. */
+/**
+ * The person part's jobs (my home, user home and follow, profile settings, search, notifications,
+ * upgrade, share) through their view models in the started app, on the replacement server.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PersonJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as AlisApp
 
-    private val header = HeaderInterceptor().apply { setHeader("DV", "test-device") }
-    private val api by lazy {
-        System.setProperty(LocalServer.PROPERTY, server)
-        val module = AppModule()
-        module.provideGithubService(module.provideOkHttpClient(header, NotificationsInterceptor(), ParamsInterceptor()))
-    }
-    private val users by lazy { UserRepository(AppExecutors(), header, api) }
-    private val moments by lazy { MomentRepository(AppExecutors(), api) }
+    @Before
+    fun connect() = MomentBackend.connect()
 
-    private val tokens = HashMap<String, String>()
+    private fun named(name: String): User =
+        MomentBackend.signIn().also { await(users.updateProfile(UserUpdateProfile.Name(name))) }
 
-    /** Signs a new user in by SMS code, names them, and returns their uid. */
-    private fun signIn(name: String): String {
-        val phone = "1390000" + (1000 + Db.users.size)
-        await(users.sendSms(phone))
-        val token = await(users.login(phone, code = Db.smsCodes[phone])).data!!.accessToken!!
-        TokenManager.setUserToken(token)
-        await(users.updateProfile(UserUpdateProfile.Name(name)))
-        return await(users.userProfile()).data!!.userHead!!.uid.toString().also { tokens[it] = token }
+    private fun myHome() = MyProfileViewModel(users, moments, PostMomentManager(moments, users, WorkManager.getInstance(app)))
+        .apply { profileResult.observeForever { }; getProfile_2() }
+
+    @Test
+    fun myHomeShowsMyProfile() {
+        val fan = named("fan")
+        MomentBackend.befriend(fan, named("home owner"))
+        val home = myHome()
+        assertEquals("home owner", next(home.userHeader)!!.name)
+        assertEquals(1, next(home.followerCount))
     }
 
-    private fun use(uid: String) = TokenManager.setUserToken(tokens[uid]!!)
+    @Test
+    fun profileSettingsShowOnMyHome() {
+        named("settler")
+        val settings = UserInfoViewModel(app)
+        settings.updateProfile("Horoscope", "白羊座")
+        assertEquals(State.SUCCESS, next(settings.updateProfile) { it.state != State.LOADING }.state)
+        settings.updateProfile("Location", CitySelectEvent("中国", "广东", "深圳", "0755", "44", "4403"))
+        next(settings.updateProfile, fresh = true) { it.state != State.LOADING }
+        val home = myHome()
+        assertEquals("白羊座", next(home.horoscope))
+        assertEquals("广东 深圳  ", next(home.location))
+    }
+
+    @Test
+    fun userHomeFollowBefriendAndUnfollow() {
+        val owner = named("page owner")
+        val visitor = named("visitor")
+        val page = PersonViewModel(users, moments).apply { profileResult.observeForever { } }
+        page.refreshPersonPage(owner.uid)
+        assertEquals("page owner", next(page.userHeader)!!.name)
+        assertEquals(0, next(page.followState))
+
+        page.addFollow(owner.uid.toString())
+        assertEquals(1, next(page.followResult))
+        act(owner); await(users.addFollow(FollowingSource(visitor.uid.toString())))
+        act(visitor)
+        page.refreshPersonPage(owner.uid)
+        assertEquals(2, next(page.followState) { it == 2 })
+
+        var removed: Boolean? = null
+        page.removeFollow(listOf(owner.uid.toString()), ModelCallBack { removed = it })
+        MomentBackend.until(page.followResult) { removed != null }
+        page.refreshPersonPage(owner.uid)
+        assertEquals(0, next(page.followState) { it == 0 })
+    }
+
+    @Test
+    fun searchFindsUsersAndKeepsTheKeyword() {
+        val found = named("Search Target")
+        named("searcher")
+        val history = SearchMainViewModel(moments)
+        SearchHistoryUtils.add(app, "target")
+        assertEquals(listOf("target"), next(history.historyKeywords))
+        val search = SearchContentViewModel(moments)
+        search.searchUser("target")
+        assertEquals(listOf(found.uid), next(search.userDetailResult).map { it.uid })
+    }
+
+    @Test
+    fun notificationsListCommentsOnMyMoment() {
+        val author = named("author")
+        val friend = named("commenter")
+        MomentBackend.befriend(author, friend)
+        val mmId = MomentBackend.post(author, "看日出")
+        act(friend)
+        await(moments.addComment(CommentBody("0", mmId.toString(), "真美")))
+        act(author)
+        val notices = NotificationViewModel(users)
+        notices.refreshNotification()
+        val list = next(notices.notificationList)
+        assertEquals(listOf("真美"), list.map { it.msg })
+        assertEquals(friend.uid, list[0].userHead!!.uid)
+    }
 
     @Test
     fun upgradeCheckSeesANewerVersion() {
-        signIn("upgrader")
+        MomentBackend.signIn()
         val before = Db.seed.get("version")
         Db.seed.addProperty("version", 104)
         try {
-            val model = UpgradeViewModel(AppRepository(AppExecutors(), api))
-            assertEquals(true, await(model.hasNewVersion))
+            assertEquals(true, next(UpgradeViewModel(AppRepository(AppExecutors(), EntryPointAccessors.fromApplication(app, RetrofitClient.RetrofitClientInterface::class.java).getMainApiService())).hasNewVersion))
         } finally {
             Db.seed.add("version", before)
         }
@@ -73,43 +142,13 @@ class PersonJobsTest {
 
     @Test
     fun shareListsFriendsAndMakesALink() {
-        val friend = signIn("share friend")
-        val me = signIn("sharer")
-        await(users.addFollow(FollowingSource(uid = friend)))
-        use(friend)
-        await(users.addFollow(FollowingSource(uid = me)))
-        use(me)
-        val model = ShareViewModel(users, moments)
-        model.refresh()
-        assertEquals(listOf(friend), await(model.friends).map { it.uID })
-        model.getShare(ShareReq("moment", "7"))
-        assertEquals("shineline://share?type=moment&id=7", await(model.shareResult))
-    }
-
-    @Test
-    fun searchFindsUsersByName() {
-        val found = signIn("Search Target")
-        signIn("searcher")
-        val model = SearchContentViewModel(moments)
-        model.searchUser("target")
-        assertEquals(listOf(found), await(model.userDetailResult).map { it.uid.toString() })
-    }
-
-    companion object {
-        private val server by lazy { Server.start(0) }
-    }
-
-    private fun <T> await(live: LiveData<T>): T {
-        var last: Any? = null
-        var seen = false
-        live.observeForever { last = it; seen = true }
-        val end = System.currentTimeMillis() + 10_000
-        while (!seen || (last as? Resource<*>)?.state == State.LOADING || last == null) {
-            check(System.currentTimeMillis() < end) { "no answer from the server" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        @Suppress("UNCHECKED_CAST")
-        return last as T
+        val friend = named("share friend")
+        val me = named("sharer")
+        MomentBackend.befriend(friend, me)
+        val share = ShareViewModel(users, moments)
+        share.refresh()
+        assertEquals(listOf(friend.uid.toString()), next(share.friends).map { it.uID })
+        share.getShare(ShareReq("moment", "7"))
+        assertEquals("shineline://share?type=moment&id=7", next(share.shareResult))
     }
 }
