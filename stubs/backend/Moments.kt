@@ -326,7 +326,7 @@ object Moments {
             val me = me(req)
             Db.markRead(me, "system")
             req.page(Db.notices.filter { it.to == me.uid && it.channel == "system" }.reversed()
-                .map { mapOf("Id" to it.id, "Uid" to me.uid, "Utc" to it.body["Utc"], "Type" to it.body["Type"], "Msg" to it.body["Msg"]) })
+                .map { mapOf("Id" to it.id, "Uid" to me.uid, "Utc" to it.body["Utc"], "Type" to "message", "Msg" to it.body["Msg"]) })
         }
         on("/api/ScMomentV3/AllNoticeCenterUnReadCnt") { req -> Db.unread(me(req), "notice", "comment") }
         on("/api/ScMomentV3/CommentsCenterUnReadCnt") { req -> Db.unread(me(req), "comment") }

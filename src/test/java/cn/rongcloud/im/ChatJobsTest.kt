@@ -16,10 +16,12 @@ import cn.rongcloud.im.sp.SPUtils
 import cn.rongcloud.im.ui.activity.ConversationActivity
 import cn.rongcloud.im.ui.activity.FriendsRequestListActivity
 import cn.rongcloud.im.ui.activity.GroupDetailActivity
+import cn.rongcloud.im.ui.activity.BillInfoActivity
 import cn.rongcloud.im.ui.activity.GroupMessageActivity
 import cn.rongcloud.im.ui.activity.ModifyNicknameActivity
 import cn.rongcloud.im.ui.activity.ModifyPwdActivity
 import cn.rongcloud.im.ui.activity.ReportActivity
+import cn.rongcloud.im.ui.activity.SystemNewsActivity
 import cn.rongcloud.im.ui.widget.TitleBar
 import cn.rongcloud.im.ui.fragment.MainConversationListFragment
 import com.drasadex.baselib.util.LiveBus
@@ -54,7 +56,8 @@ import org.robolectric.shadows.ShadowToast
  * RongIM.startConversation opens sends text; GroupMessageActivity lists the conversations; an
  * activity's group chat opens from its id, and its details screen leaves it; a nickname is set;
  * the friend requests screen lists named users not yet followed and follows one; the password is
- * changed, and a wrong old one refused; a group chat is reported from its details.
+ * changed, and a wrong old one refused; a group chat is reported from its details; the system news
+ * lists the server's notices; the bill screen shows an order and its QR codes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
@@ -250,5 +253,40 @@ class ChatJobsTest {
         val sent = Db.reports.last()
         assertEquals(user.uid, sent.get("From").asLong)
         assertEquals("/api/ScIM/ImUserReport", sent.get("Path").asString)
+    }
+
+    /** A member takes a ticket of [aid]; returns the order's code. */
+    private fun order(aid: String): String {
+        val viewModel = RecreationViewModel(MomentBackend.moments)
+        viewModel.getQhOrder(aid, 2)
+        return MomentBackend.next(viewModel.qhOrder)!!.qh_Code!!
+    }
+
+    @Test
+    fun systemNewsListsTheServersNotices() {
+        val host = MomentBackend.signIn()
+        val aid = hostedActivity()
+        MomentBackend.signIn()
+        order(aid)
+        MomentBackend.act(host)
+        val list = Robolectric.buildActivity(SystemNewsActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.system_news_list_rv)!!
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val texts = all(list.findViewHolderForAdapterPosition(0)!!.itemView).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), "新的报名" in texts && texts.any { it.endsWith("报名了 夜跑外滩") })
+    }
+
+    @Test
+    fun billInfoShowsTheOrderAndItsQrCodes() {
+        MomentBackend.signIn()
+        val aid = hostedActivity()
+        MomentBackend.signIn()
+        val code = order(aid)
+        val screen = Robolectric.buildActivity(BillInfoActivity::class.java, Intent(app, BillInfoActivity::class.java)
+            .putExtra("qhCode", code).putExtra("aID", aid)).setup().get()
+        val qr = screen.findViewById<RecyclerView>(R.id.msg_ticket_qr_code_rv)!!
+        waitFor { qr.adapter?.itemCount == 2 }
+        assertEquals(code, screen.findViewById<TextView>(R.id.bill_order_tv)!!.text.toString())
+        assertEquals("夜跑外滩", screen.findViewById<TextView>(R.id.bill_at_name_tv)!!.text.toString())
     }
 }
