@@ -69,12 +69,12 @@ object Accounts {
         "School", "Occupation", "Horoscope", "BodyHeight", "DOB").associateWith { u.profile.str(it) } + mapOf(
         "FollowCount" to u.following.size, "FollowerCount" to Db.followers(u.uid).size,
         "ActLikeCount" to Db.activities.values.filter { it.uid == u.uid }.sumOf { it.likes.size },
-        "WxIcon" to u.wx?.str("WxIcon"), "WxName" to u.wx?.str("WxName"), "PhoneNumber" to u.phone)
+        "WxIcon" to u.wx?.str("WxIcon"), "WxName" to u.wx?.str("WxName"), "phoneNumber" to u.phone)
 
     private fun home(me: Long, uid: Long) = profile(Db.user(uid)) + mapOf("IsFriend" to Db.friends(me, uid),
         "IsFollowing" to Db.follows(me, uid), "IsFollower" to Db.follows(uid, me),
         "TogoActivity" to Db.activities.values.filter { !it.deleted && (it.uid == uid || it.parts[uid]?.status == 1) }
-            .map { Places.mini(it) }, "HowReal" to 0, "PhoneNumber" to null)
+            .map { Places.mini(it) }, "HowReal" to 0, "phoneNumber" to null)
 
     private fun complete(u: User) = u.name().isNotEmpty() && u.profile.str("Gender") != null && !u.profile.str("UserIcon").isNullOrEmpty()
 

@@ -1,0 +1,157 @@
+package cn.rongcloud.im
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import backend.Db
+import cn.rongcloud.im.ui.activity.ContactCompanyActivity
+import cn.rongcloud.im.ui.activity.MyLabelActivity
+import cn.rongcloud.im.ui.activity.PersonalProfileActivity
+import cn.rongcloud.im.ui.activity.SettingNotificationActivity
+import cn.rongcloud.im.ui.activity.SettingPwdActivity
+import cn.rongcloud.im.ui.view.SettingItemView
+import cn.rongcloud.im.ui.widget.TitleBar
+import com.drasadex.baselib.util.DigestUtil
+import com.drasadex.shineline.AppTest
+import com.drasadex.shineline.MainActivity
+import com.drasadex.shineline.R
+import com.drasadex.shineline.ui.setting.PersonInfoSettingsActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The profile edits that start from the settings page (my home's settings button), in the app as
+ * a user signs in: the first password, the notification switches, the company's contacts, and from
+ * the profile settings the bio and the interest labels.
+ */
+class ChatProfileJobsTest : AppTest() {
+
+    /** The view model factory is a process-wide singleton holding the first test's application; give it this one. */
+    @Before
+    fun freshViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+        .run { isAccessible = true; set(null, null) }
+
+    /** My home's settings button, then [row] on the settings page. */
+    private fun settingsRow(main: MainActivity, row: Int) {
+        main.click(R.id.nav_me)
+        main.click(R.id.settings)
+        main.click(row)
+    }
+
+    /** The latest toast's words (the app's own toasts draw them in a view of their own). */
+    private fun toast(): String = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.drasadex.uikit.R.id.message)!!.text.toString()
+
+    @Test
+    fun firstPasswordSetAfterAMismatchRefused() {
+        val phone = knownUser()
+        val main = signIn(phone)
+        settingsRow(main, R.id.siv_modify_pwd)
+        val screen = started<SettingPwdActivity>(main)
+        val done = screen.findViewById<TitleBar>(R.id.title_bar)!!.titleBarTvRight
+        screen.type(R.id.et_pwd, "pw-first")
+        screen.type(R.id.et_confirm, "pw-other")
+        val tips = screen.findViewById<TextView>(R.id.tv_tips)!!
+        assertFalse(tips.isShown)
+        done.performClick()
+        assertTrue(tips.isShown)
+        assertEquals("两次输入的密码不一致", tips.text.toString())
+
+        screen.type(R.id.et_confirm, "pw-first")
+        done.performClick()
+        until { screen.isFinishing }
+        assertEquals("密码设置成功", toast())
+        assertEquals(DigestUtil.sha256("pw-first"), Db.users.values.single { it.phone == phone }.password)
+    }
+
+    @Test
+    fun notificationSwitchIsKept() {
+        val main = signIn()
+        settingsRow(main, R.id.siv_notification)
+        val sound = started<SettingNotificationActivity>(main).findViewById<SettingItemView>(R.id.siv_sound)!!
+        val switch = sound.findViewById<View>(R.id.sb_switch)!!
+        assertTrue(switch.isShown && sound.isChecked)
+        switch.performClick()
+        val again = Robolectric.buildActivity(SettingNotificationActivity::class.java).setup().get()
+        assertFalse(again.findViewById<SettingItemView>(R.id.siv_sound)!!.isChecked)
+    }
+
+    @Test
+    fun companyContactsCopyAnAddressAndDial() {
+        val main = signIn()
+        settingsRow(main, R.id.siv_company)
+        val screen = started<ContactCompanyActivity>(main)
+        screen.click(R.id.tv_copy_one)
+        assertEquals("support@mail.example", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        assertEquals("复制成功", toast())
+        screen.click(R.id.phone_call)
+        val dial = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:10000000001", dial.dataString)
+    }
+
+    /** The profile settings screen, as the settings page's edit-info row opens it. */
+    private fun profileSettings(main: MainActivity): PersonInfoSettingsActivity {
+        settingsRow(main, R.id.siv_edit_info)
+        return started(main)
+    }
+
+    @Test
+    fun bioSavedFromProfileSettings() {
+        val phone = knownUser()
+        val info = profileSettings(signIn(phone))
+        info.click(R.id.bio)
+        val screen = started<PersonalProfileActivity>(info)
+        screen.type(R.id.et_content, "  爱跑步的人  ")
+        screen.click(R.id.right_btn)
+        until { screen.isFinishing }
+        assertEquals("爱跑步的人", Db.users.values.single { it.phone == phone }.profile.get("Bio").asString)
+    }
+
+    @Test
+    fun labelsKeepBetweenOneAndSix() {
+        val phone = knownUser()
+        val info = profileSettings(signIn(phone))
+        info.click(R.id.add_tags)
+        val screen = started<MyLabelActivity>(info)
+        val all = screen.findViewById<RecyclerView>(R.id.all_label_data_rv)!!
+        val chosen = screen.findViewById<RecyclerView>(R.id.my_label_data_rv)!!
+        until { all.adapter!!.itemCount == Db.labels.size }
+        val tap = { list: RecyclerView, row: Int ->
+            list.scrollToPosition(row)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // a frame: the list lays the row out
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        }
+        (0 until 4).forEach { tap(all, it) }
+        listOf("徒步", "攀岩").forEach { title ->
+            screen.click(R.id.add_label_btn)
+            until { screen.supportFragmentManager.findFragmentByTag("SaveLabelDialog")?.view != null }
+            val dialog = screen.supportFragmentManager.findFragmentByTag("SaveLabelDialog")!!.requireView()
+            dialog.findViewById<TextView>(R.id.save_label_ev)!!.text = title
+            dialog.findViewById<View>(R.id.save_label_tv)!!.performClick()
+        }
+        assertEquals(6, chosen.adapter!!.itemCount)
+        tap(all, 0)
+        assertEquals("最多只能添加6个标签", toast())
+        assertEquals("6/6", screen.findViewById<TextView>(R.id.label_count_tv)!!.text.toString())
+
+        repeat(5) { tap(chosen, 0) }
+        tap(chosen, 0)
+        assertEquals("至少保留一个标签", toast())
+        screen.click(R.id.right_btn)
+        until { screen.isFinishing }
+        val kept = Db.users.values.single { it.phone == phone }.labels.single()
+        assertEquals("攀岩", Db.labels.single { it.get("TpID").asInt == kept }.getAsJsonObject("Info").get("Title").asString)
+    }
+}
