@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.Db
 import backend.Server
 import backend.User
@@ -35,6 +37,8 @@ abstract class AppTest {
     fun startProgram() {
         System.setProperty(LocalServer.PROPERTY, server)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        // WorkManager keeps the process's first instance; a start gives this app its own, with its worker factory.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration, WorkManagerTaskExecutor(app.workManagerConfiguration.taskExecutor)))
     }
 
     /** Runs the main looper until [done] holds, while the app's threads and the server work. */

@@ -1,15 +1,7 @@
 package com.drasadex.shineline.ui.moment
 
-import android.app.Application
 import com.drasadex.baselib.net.State
 import com.drasadex.circle.Comment
-import com.drasadex.share.domain.moment.CommentLikeUseCase
-import com.drasadex.shineline.ui.moment.MomentBackend.act
-import com.drasadex.shineline.ui.moment.MomentBackend.await
-import com.drasadex.shineline.ui.moment.MomentBackend.moments
-import com.drasadex.shineline.ui.moment.MomentBackend.next
-import com.drasadex.shineline.ui.moment.MomentBackend.until
-import com.drasadex.shineline.ui.moment.MomentBackend.users
 import com.drasadex.shineline.ui.moment.viewmodel.CommentViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.PrivateMomentDetailViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
@@ -18,24 +10,16 @@ import com.drasadex.shineline.ui.topic.viewmodel.FriendCommentViewModel
 import com.drasadex.shineline.ui.topic.viewmodel.SendCommentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * Comments on a friend's moment through the app's view models against the replacement server:
- * send, reply, the reply's sub-comment page, comment likes; private comments; who took part.
+ * Comments on a friend's moment through the app's view models in the started app: send, reply,
+ * the reply's sub-comment page, comment likes; private comments; who took part.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class MomentCommentsTest {
+class MomentCommentsTest : MomentAppTest() {
 
-    @Before
-    fun connect() = MomentBackend.connect()
-
-    private fun send(viewModel: SendCommentViewModel, text: String, tcmId: String?, mmId: Int): State {
+    private fun send(text: String, tcmId: String?, mmId: Int): State {
+        val viewModel = viewModel<SendCommentViewModel>()
         viewModel.content.value = text
         viewModel.send(tcmId, mmId.toString())
         return await(viewModel.sendResult, fresh = true).state
@@ -43,30 +27,26 @@ class MomentCommentsTest {
 
     @Test
     fun commentReplySubCommentsAndLike() {
-        val author = MomentBackend.signIn()
-        val friend = MomentBackend.signIn()
-        MomentBackend.befriend(author, friend)
-        val mmId = MomentBackend.post(author, "周末去爬山")
-        val sender = SendCommentViewModel(moments)
+        val friend = signInAnother()
+        befriend(me, friend)
+        val mmId = post(me, "周末去爬山")
         act(friend)
-        assertEquals(State.SUCCESS, send(sender, "算我一个", "0", mmId))
-        assertEquals(State.SUCCESS, send(sender, "带上水", "0", mmId))
+        assertEquals(State.SUCCESS, send("算我一个", "0", mmId))
+        assertEquals(State.SUCCESS, send("带上水", "0", mmId))
 
-        val comments = CommentViewModel(users, CommentLikeUseCase(users))
+        val comments = viewModel<CommentViewModel>()
         comments.setMmId(mmId)
         comments.refreshComment()
         val top = next(comments.commentList).first { it.msg == "算我一个" }
         assertEquals(2, comments.commentList.value!!.size)
 
-        act(author)
-        assertEquals(State.SUCCESS, send(sender, "好呀", top.cmID, mmId))
+        act(me)
+        assertEquals(State.SUCCESS, send("好呀", top.cmID, mmId))
         comments.refreshComment()
         val replied = next(comments.commentList, fresh = true).first { it.cmID == top.cmID }
         assertTrue(replied.showReplyCount())
         var sub: List<Comment>? = null
-        comments.loadSubComment(replied, object : ModelCallBack<List<Comment>?> {
-            override fun callBack(value: List<Comment>?) { sub = value }
-        })
+        comments.loadSubComment(replied, ModelCallBack { sub = it })
         until(comments.commentResult) { sub != null }
         assertEquals(listOf("好呀"), sub!!.map { it.msg })
 
@@ -79,20 +59,19 @@ class MomentCommentsTest {
 
     @Test
     fun privateCommentsAreSeenByTheAuthorAndDeletedByTheWriter() {
-        val author = MomentBackend.signIn()
-        val mmId = MomentBackend.post(author, "只给你看")
-        val writer = MomentBackend.signIn()
-        val viewModel = PrivateMomentDetailViewModel(moments, users)
+        val mmId = post(me, "只给你看")
+        val writer = signInAnother()
+        val viewModel = viewModel<PrivateMomentDetailViewModel>()
         viewModel.setMmId(mmId.toLong())
         viewModel.sendPrivateComment("悄悄话")
         val cmId = next(viewModel.sendCommentResult).toInt()
         viewModel.refreshPrivateComment()
         assertEquals(listOf("悄悄话"), next(viewModel.commentListResult).map { it.msg })
 
-        act(author)
+        act(me)
         viewModel.refreshPrivateComment()
         assertEquals(listOf(cmId.toString()), next(viewModel.commentListResult, fresh = true).map { it.cmID })
-        MomentBackend.signIn()
+        signInAnother()
         viewModel.refreshPrivateComment()
         assertTrue(next(viewModel.commentListResult, fresh = true).isEmpty())
 
@@ -105,22 +84,21 @@ class MomentCommentsTest {
 
     @Test
     fun participantsAndFriendsComments() {
-        val author = MomentBackend.signIn()
-        val mmId = MomentBackend.post(author, "新开的咖啡馆")
-        val friend = MomentBackend.signIn()
-        MomentBackend.befriend(author, friend)
+        val mmId = post(me, "新开的咖啡馆")
+        val friend = signInAnother()
+        befriend(me, friend)
         act(friend)
-        send(SendCommentViewModel(moments), "拿铁不错", "0", mmId)
-        val stranger = MomentBackend.signIn()
+        send("拿铁不错", "0", mmId)
+        val stranger = signInAnother()
         await(users.momentLike(mmId))
 
-        val common = CommonViewModel(moments)
+        val common = viewModel<CommonViewModel>()
         common.setMmId(mmId.toString())
         val heads = await(common.participants).data!!.heads!!.map { it.uid }
         assertEquals(setOf(friend.uid, stranger.uid), heads.toSet())
 
-        act(author)
-        val friends = FriendCommentViewModel(moments)
+        act(me)
+        val friends = viewModel<FriendCommentViewModel>()
         friends.setMmId(mmId.toString())
         assertEquals(listOf("拿铁不错"), await(friends.friends).data!!.map { it.msg })
     }

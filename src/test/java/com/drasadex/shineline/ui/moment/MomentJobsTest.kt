@@ -3,47 +3,35 @@ package com.drasadex.shineline.ui.moment
 import android.content.Intent
 import android.graphics.Rect
 import android.widget.EditText
-import androidx.work.WorkManager
-import com.drasadex.share.domain.moment.CommentLikeUseCase
-import com.drasadex.share.domain.moment.LikeEventAndNotifyUseCase
-import com.drasadex.shineline.AlisApp
+import com.drasadex.baselib.net.State
 import com.drasadex.shineline.R
-import com.drasadex.shineline.ui.moment.MomentBackend.act
-import com.drasadex.shineline.ui.moment.MomentBackend.await
-import com.drasadex.shineline.ui.moment.MomentBackend.moments
-import com.drasadex.shineline.ui.moment.MomentBackend.next
-import com.drasadex.shineline.ui.moment.MomentBackend.users
 import com.drasadex.shineline.ui.moment.viewmodel.AddMomentViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.FollowViewModel
+import com.drasadex.shineline.ui.moment.viewmodel.MomentDetailViewModel
+import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
+import com.drasadex.shineline.ui.person.viewmodel.MyProfileViewModel
 import com.drasadex.shineline.ui.post.PostMomentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * In the started app: the follow feed, posting a moment through the editor's view model and the
- * app's upload worker, and the private moment screen sending a private comment.
+ * app's upload worker (a refused text, a deleted moment), and the private moment screen sending a
+ * private comment.
  */
-@RunWith(RobolectricTestRunner::class)
-class MomentJobsTest {
-
-    @Before
-    fun connect() = MomentBackend.connect()
+class MomentJobsTest : MomentAppTest() {
 
     @Test
     fun followFeedShowsFriendsMomentsAndPagesOn() {
-        val me = MomentBackend.signIn()
-        val friend = MomentBackend.signIn()
-        MomentBackend.befriend(me, friend)
-        MomentBackend.post(friend, "周末骑行")
-        MomentBackend.post(MomentBackend.signIn(), "陌生人的动态")
+        val friend = signInAnother()
+        befriend(me, friend)
+        post(friend, "周末骑行")
+        post(signInAnother(), "陌生人的动态")
         act(me)
-        val feed = FollowViewModel(users, moments, LikeEventAndNotifyUseCase(users), CommentLikeUseCase(users))
+        val feed = viewModel<FollowViewModel>()
         feed.refresh()
         assertEquals(listOf("周末骑行"), next(feed.followMoments).map { it.msg })
         feed.loadMore()
@@ -52,29 +40,44 @@ class MomentJobsTest {
 
     @Test
     fun postedMomentReachesTheServerThroughTheWorker() {
-        val me = MomentBackend.signIn()
-        val app = RuntimeEnvironment.getApplication() as AlisApp
-        val editor = AddMomentViewModel(PostMomentManager(moments, users, WorkManager.getInstance(app)), app)
+        val editor = viewModel<AddMomentViewModel>()
         editor.content.value = "第一次发动态"
         editor.postMoment()
-        MomentBackend.until(editor.postMomentManager.getPostWorkInfo(PostMomentManager.PostType.MOMENT)) {
-            await(moments.getActivityMoment(me.uid, 0)).data?.any { it.msg == "第一次发动态" } == true
+        until(editor.postMomentManager.getPostWorkInfo(PostMomentManager.PostType.MOMENT)) {
+            await(moments.getActivityMoment(me.uid, 0)).data?.map { it.msg } == listOf("第一次发动态")
         }
     }
 
     @Test
+    fun refusedTextAndDeletedMomentComeBackAsErrors() {
+        val editor = viewModel<AddMomentViewModel>()
+        editor.content.value = "赌博"
+        editor.postMoment()
+        until { shadowOf(app).nextStartedActivity?.getStringExtra("msg") == app.getString(R.string.post_error_word) }
+
+        // Deleting from a moment list (my home, a topic's moments) leaves its detail page an error.
+        val mmId = post(me, "gone soon")
+        var removed = false
+        val home = viewModel<MyProfileViewModel>()
+        home.removeMoment(mmId.toString(), ModelCallBack { removed = true })
+        until(home.removeMomentResult) { removed }
+        val detail = viewModel<MomentDetailViewModel>()
+        detail.setMmId(mmId.toString())
+        val result = await(detail.momentDetailResult)
+        assertEquals(State.ERROR, result.state)
+        assertTrue(result.message!!.contains("deleted"))
+    }
+
+    @Test
     fun privateMomentScreenSendsAPrivateComment() {
-        val mmId = MomentBackend.post(MomentBackend.signIn(), "只给你看").toLong()
-        MomentBackend.signIn()
-        val app = RuntimeEnvironment.getApplication()
+        val mmId = post(signInAnother(), "只给你看").toLong()
+        act(me)
         val screen = Robolectric.buildActivity(PrivateMomentActivity::class.java,
             Intent(app, PrivateMomentActivity::class.java).putExtra("mmId", mmId)
                 // The photo wall hands on the tapped image's bounds, which the opening animation reads.
                 .apply { sourceBounds = Rect(0, 0, 100, 100) }).setup().get()
         screen.findViewById<EditText>(R.id.comment_et)!!.setText("悄悄话")
         screen.findViewById<android.view.View>(R.id.send)!!.performClick()
-        MomentBackend.until(moments.privateCmtDetail(0, 10, mmId)) {
-            await(moments.privateCmtDetail(0, 10, mmId)).data?.map { it.msg } == listOf("悄悄话")
-        }
+        until { await(moments.privateCmtDetail(0, 10, mmId)).data?.map { it.msg } == listOf("悄悄话") }
     }
 }
