@@ -70,6 +70,12 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
+    fun homeListsThePostedActivity() {
+        val main = hostedActivity().third
+        until { texts(main.window.decorView).any { "夜跑外滩" in it } }
+    }
+
+    @Test
     fun activityDetailJoinAndHostApproval() {
         val (aid, host, main) = hostedActivity()
         shows(main, R.id.recreationDerailsFragment, RecreationDetailsFragmentArgs(aid).toBundle(), "夜跑外滩")
