@@ -20,6 +20,7 @@ import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.MainActivity
 import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.setting.PersonInfoSettingsActivity
+import com.drasadex.shineline.ui.utils.RepeatBtnUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,10 +38,15 @@ import org.robolectric.shadows.ShadowToast
  */
 class ChatProfileJobsTest : AppTest() {
 
-    /** The view model factory is a process-wide singleton holding the first test's application; give it this one. */
+    /**
+     * Process-wide singletons outlive a test here (one process, many app starts): the view model
+     * factory keeps the first test's application, the click throttle the last test's clock.
+     */
     @Before
-    fun freshViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-        .run { isAccessible = true; set(null, null) }
+    fun freshSingletons() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
+        RepeatBtnUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0) }
+    }
 
     /** My home's settings button, then [row] on the settings page. */
     private fun settingsRow(main: MainActivity, row: Int) {
