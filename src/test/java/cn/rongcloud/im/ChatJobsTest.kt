@@ -11,6 +11,21 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Db
+import androidx.appcompat.app.AlertDialog
+import cn.rongcloud.im.db.DbManager
+import cn.rongcloud.im.im.message.GroupActivityNotificationMessage
+import cn.rongcloud.im.im.message.GroupActivityReportPigeonMessage
+import cn.rongcloud.im.im.message.GroupActivityStateMessage
+import cn.rongcloud.im.im.message.GroupInformMessage
+import cn.rongcloud.im.sp.UserCache
+import cn.rongcloud.im.ui.activity.ReportPigeonActivity
+import com.drasadex.requestbody.CommentBody
+import com.drasadex.shineline.AppTest
+import com.drasadex.shineline.MainActivity
+import com.drasadex.shineline.ui.utils.SimpleSpUtils
+import com.drasadex.user.UserUpdateProfile
+import io.rong.push.notification.PushMessageReceiver
+import org.robolectric.shadows.ShadowDialog
 import cn.rongcloud.im.im.message.SilentNotificationMessage
 import cn.rongcloud.im.sp.SPUtils
 import cn.rongcloud.im.ui.activity.ConversationActivity
@@ -43,10 +58,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -59,12 +71,13 @@ import org.robolectric.shadows.ShadowToast
  * changed, and a wrong old one refused; a group chat is reported from its details; the system news
  * lists the server's notices; the bill screen shows an order and its QR codes.
  */
-@RunWith(RobolectricTestRunner::class)
-class ChatJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
+class ChatJobsTest : AppTest() {
     @Before
-    fun connect() = MomentBackend.connect()
+    fun connect() {
+        MomentBackend.connect()
+        // App Startup runs DataInitializer once per JVM; each test's application is new (a real start makes one).
+        DbManager.init(app)
+    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -84,12 +97,18 @@ class ChatJobsTest {
         assertEquals(user.uid.toString(), RongIM.getInstance().currentUserId)
     }
 
-    /** Opens the chat as the app's screens do and sends [text] through its input. */
-    private fun chat(type: Conversation.ConversationType, targetId: String, text: String): ConversationActivity {
+    /** Opens the chat as the app's screens do. */
+    private fun open(type: Conversation.ConversationType, targetId: String): ConversationActivity {
         RongIM.getInstance().startConversation(app, type, targetId, "")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(ConversationActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-        val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens the chat and sends [text] through its input. */
+    private fun chat(type: Conversation.ConversationType, targetId: String, text: String) = send(open(type, targetId), text)
+
+    private fun send(screen: ConversationActivity, text: String): ConversationActivity {
         val views = all(screen.findViewById<View>(R.id.rong_content)!!)
         views.filterIsInstance<EditText>().single().setText(text)
         views.filterIsInstance<Button>().single().performClick()
@@ -112,6 +131,135 @@ class ChatJobsTest {
 
     private fun hostedActivity(): String = MomentBackend.moments.postActivity(AddActivityBody("夜跑外滩",
         System.currentTimeMillis() / 1000 + 3 * 86400, null, participantLimit = 4, city = "杭州", cityCode = "0571")).RsData!!.aid.toString()
+
+    /** [member] takes a ticket of [host]'s activity [aid], the host approves, and the team's group chat starts: its id. */
+    private fun teamGroup(host: MomentBackend.User, aid: String, member: MomentBackend.User): String {
+        MomentBackend.act(member)
+        val viewModel = RecreationViewModel(MomentBackend.moments)
+        viewModel.getQhOrder(aid, 1)
+        MomentBackend.next(viewModel.qhOrder)
+        MomentBackend.act(host)
+        viewModel.activityGroupParticipantList(aid)
+        viewModel.groupParticipantSet(GroupParticipantReq(MomentBackend.next(viewModel.activityGroupParticipantList)!!.single().id, true))
+        MomentBackend.next(viewModel.approveResult)
+        viewModel.imGroupStart(aid)
+        return MomentBackend.next(viewModel.imGroupId)!!
+    }
+
+    /** A server user with a name, so that [signIn] with their phone logs in as a known user. */
+    private fun named(name: String) = MomentBackend.signIn().also { MomentBackend.await(MomentBackend.users.updateProfile(UserUpdateProfile.Name(name))) }
+
+    private fun phone(user: MomentBackend.User) = Db.users[user.uid]!!.phone
+
+    /** The rows the chat screen shows, each made by its message's provider. */
+    private fun messageRows(screen: ConversationActivity): List<View> {
+        val list = all(screen.findViewById<View>(R.id.rong_content)!!).filterIsInstance<ListView>().single()
+        return (0 until list.adapter.count).map { list.adapter.getView(it, null, list) }
+    }
+
+    @Test
+    fun loginConnectsTheImAndLogoutLeavesIt() {
+        val user = named("Ann")
+        val main = signIn(phone(user))
+        until { RongIM.getInstance().currentUserId == user.uid.toString() }
+        assertEquals(Db.users[user.uid]!!.imToken, SPUtils.getIMToken(app))
+
+        main.click(R.id.nav_me)
+        main.click(R.id.settings)
+        main.click(R.id.siv_logout)
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until { RongIM.getInstance().currentUserId == null && SPUtils.getIMToken(app).isNullOrEmpty() && UserCache(app).currentUserId == null }
+        until { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name } }
+    }
+
+    @Test
+    fun pushArrivalsAreCountedAndAClickOpensItsScreen() {
+        val bob = named("Bob")
+        val mmId = MomentBackend.post(bob, "看日出")
+        named("Ann")
+        MomentBackend.await(MomentBackend.moments.addComment(CommentBody("0", mmId.toString(), "真美")))
+        val home = signIn(phone(bob))
+        val push = { action: String, type: Int ->
+            app.sendBroadcast(Intent(action).setPackage(app.packageName).putExtra("extra", "{\"Type\":$type}"))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val comments = SimpleSpUtils.get("im_comment_num", 0)
+        val notices = SimpleSpUtils.get("notify_num", 0)
+        push(PushMessageReceiver.ACTION_ARRIVED, 3)
+        push(PushMessageReceiver.ACTION_ARRIVED, 2)
+        push(PushMessageReceiver.ACTION_ARRIVED, 4)
+        assertEquals(comments + 2, SimpleSpUtils.get("im_comment_num", 0))
+        assertEquals(notices + 1, SimpleSpUtils.get("notify_num", 0))
+
+        // A friend request's push opens the friend requests; a notice's opens the IM tab, all notifications.
+        push(PushMessageReceiver.ACTION_CLICKED, 1)
+        started<FriendsRequestListActivity>(started<MainActivity>(home))
+        push(PushMessageReceiver.ACTION_CLICKED, 4)
+        val main = started<MainActivity>(home)
+        until { main.navController.currentDestination?.id == R.id.navigation_im }
+        val list = main.findViewById<RecyclerView>(R.id.rv_comment)!!
+        until { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val text = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.content)!!.text.toString()
+        assertTrue(text, text.endsWith("\n真美 "))
+    }
+
+    @Test
+    fun chatOpensFromAFriendsHome() {
+        val alice = named("Alice")
+        val bob = named("Bob")
+        MomentBackend.befriend(alice, bob)
+        val main = signIn(phone(alice))
+        LiveBus.with<Any>("goto/user").value = bob.uid.toString()
+        until { main.findViewById<View>(R.id.follow_btn)?.tag == 2 }
+        main.click(R.id.follow_btn)
+        until { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        assertEquals(bob.uid.toString(), intent.data!!.getQueryParameter("targetId"))
+        val screen = send(Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get(), "你好")
+        assertEquals(listOf("你好"), messageRows(screen).flatMap { all(it) }.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun groupCardsShowAndTheHostRatesANoShow() {
+        val host = named("Host")
+        val aid = hostedActivity()
+        val member = MomentBackend.signIn()
+        val groupId = teamGroup(host, aid, member)
+        // The server's cards reach the group as their JSON (sent here through the IM stand-in).
+        im(member)
+        val start = (System.currentTimeMillis() / 1000).toString()
+        listOf(GroupInformMessage("{\"acId\":\"$aid\",\"acTitle\":\"夜跑外滩\",\"acStartTime\":\"\",\"acCreatorUID\":\"${host.uid}\"}".toByteArray()),
+            GroupActivityNotificationMessage("{\"acId\":\"$aid\",\"acTitle\":\"夜跑外滩\",\"operatorId\":\"${host.uid}\",\"operation\":\"Create\",\"targetUserIds\":[],\"targetNames\":[],\"targetGuids\":[]}".toByteArray()),
+            GroupActivityStateMessage("{\"acId\":\"$aid\",\"acTitle\":\"夜跑外滩\",\"acGuid\":\"\",\"acContact\":\"\",\"acCreatorUID\":\"${host.uid}\",\"acStartTime\":\"$start\",\"acEndTime\":\"$start\",\"acExtraHint\":\"\",\"acStatus\":\"Finished\"}".toByteArray()),
+            GroupActivityReportPigeonMessage("{\"acId\":\"$aid\"}".toByteArray())
+        ).forEach { RongIM.getInstance().sendMessage(Message.obtain(groupId, Conversation.ConversationType.GROUP, it), null, null, null) }
+
+        signIn(phone(host))
+        val screen = open(Conversation.ConversationType.GROUP, groupId)
+        val (inform, notice, state, rate) = messageRows(screen)
+        assertEquals("夜跑外滩", inform.findViewById<TextView>(R.id.rc_item_im_title_tv)!!.text.toString())
+        assertTrue(all(notice).filterIsInstance<TextView>().any { it.text.toString() == "自动创建组队群聊，成功报名的朋友将会进入群聊" })
+        assertEquals(View.VISIBLE, state.findViewById<View>(R.id.map_item_sl)!!.visibility)
+
+        // The finished team's card opens the rating of who came; the host marks the member a no-show.
+        until { DbManager.getInstance().reportPigeonDao!!.getReportPigeonEntity(groupId) != null }
+        state.findViewById<View>(R.id.msg_rp_go_tv)!!.performClick()
+        val rating = started<ReportPigeonActivity>(screen)
+        val rows = rating.findViewById<RecyclerView>(R.id.pigeon_rv)!!
+        until { rows.adapter!!.itemCount == 1 }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pi_no)!!.performClick()
+        rating.click(R.id.pigeon_submit)
+        until { rating.isFinishing }
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, Db.activities[aid.toLong()]!!.parts[member.uid]!!.grade!!.get("IsDitched").asBoolean)
+
+        rate.findViewById<View>(R.id.msg_rp_go_tv)!!.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "你已经评价过了" }
+    }
 
     @Test
     fun loggedInUsersChatAndTheListShowsTheUnreadMessage() {
@@ -145,15 +293,7 @@ class ChatJobsTest {
         val host = MomentBackend.signIn()
         val aid = hostedActivity()
         val member = MomentBackend.signIn()
-        val viewModel = RecreationViewModel(MomentBackend.moments)
-        viewModel.getQhOrder(aid, 1)
-        MomentBackend.next(viewModel.qhOrder)
-        MomentBackend.act(host)
-        viewModel.activityGroupParticipantList(aid)
-        viewModel.groupParticipantSet(GroupParticipantReq(MomentBackend.next(viewModel.activityGroupParticipantList)!!.single().id, true))
-        MomentBackend.next(viewModel.approveResult)
-        viewModel.imGroupStart(aid)
-        val groupId = MomentBackend.next(viewModel.imGroupId)!!
+        val groupId = teamGroup(host, aid, member)
 
         im(host)
         val screen = chat(Conversation.ConversationType.GROUP, groupId, "七点集合")
