@@ -163,7 +163,7 @@ object Accounts {
             val target = req.obj().long("UID") ?: throw Fail(4, "no user")
             val like = req.obj().int("IsLike") ?: 0
             u.matches[target] = like
-            if (like == 2 && Db.users[target]?.matches?.get(u.uid) == 2) 1 else 0
+            if (like == 2 && Db.users[target]?.matches?.get(u.uid) == 2) 2 else 0
         }
         on("/api/ScUser/UserSearch") { req -> req.page(search(req).map { head(it.uid) }) }
         on("/api/ScUser/UserSearchDetail") { req ->

@@ -223,6 +223,29 @@ class ChatJobsTest : AppTest() {
     }
 
     @Test
+    fun aMatchSaysHiInTheirChat() {
+        val bob = named("Bob")
+        val alice = named("Alice")
+        MomentBackend.await(MomentBackend.users.updateProfile(UserUpdateProfile.Gender(false)))
+        MomentBackend.await(MomentBackend.users.updateProfile(UserUpdateProfile.UserIcon("alice-icon")))
+        MomentBackend.act(bob)
+        MomentBackend.await(MomentBackend.users.likeUser(alice.uid, true, 1000))
+        // Alice has swiped everyone else already, so the match page offers Bob.
+        Db.users.keys.filter { it != bob.uid }.forEach { Db.users[alice.uid]!!.matches[it] = 0 }
+        val main = signIn(phone(alice))
+        main.navController.navigate(R.id.three_two)
+        until { main.findViewById<ViewGroup>(R.id.fragment_container)?.childCount == 1 }
+        main.click(R.id.like)
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.edit_talk) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_talk)!!.setText("hi")
+        dialog.findViewById<View>(R.id.button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = open(Conversation.ConversationType.PRIVATE, bob.uid.toString())
+        assertEquals(listOf("hi"), messageRows(chat).flatMap { all(it) }.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() })
+    }
+
+    @Test
     fun groupCardsShowAndTheHostRatesANoShow() {
         val host = named("Host")
         val aid = hostedActivity()
