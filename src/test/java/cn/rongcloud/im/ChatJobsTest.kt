@@ -69,7 +69,10 @@ import org.robolectric.shadows.ShadowToast
  * activity's group chat opens from its id, and its details screen leaves it; a nickname is set;
  * the friend requests screen lists named users not yet followed and follows one; the password is
  * changed, and a wrong old one refused; a group chat is reported from its details; the system news
- * lists the server's notices; the bill screen shows an order and its QR codes.
+ * lists the server's notices; the bill screen shows an order and its QR codes. Signed in through
+ * the login screens: the IM connects, and the settings' logout leaves it; pushes are counted and a
+ * click opens its screen; the team's cards show in the group chat and the host rates a no-show; a
+ * friend's home opens their chat; a match says hi.
  */
 class ChatJobsTest : AppTest() {
     @Before
