@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Db
 import androidx.appcompat.app.AlertDialog
@@ -45,7 +44,6 @@ import com.drasadex.requestbody.AddActivityBody
 import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.login.LoginActivity
 import com.drasadex.shineline.ui.login.viewmodel.LoginViewModel
-import com.drasadex.shineline.ui.moment.MomentBackend
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import com.drasadex.shineline.ui.search.adapter.FriendsUserAdapter
 import io.rong.imkit.RongIM
@@ -56,7 +54,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -75,28 +72,12 @@ import org.robolectric.shadows.ShadowToast
  * friend's home opens their chat; a match says hi.
  */
 class ChatJobsTest : AppTest() {
-    @Before
-    fun connect() {
-        MomentBackend.connect()
-        // App Startup runs DataInitializer once per JVM; each test's application is new (a real start makes one).
-        DbManager.init(app)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     /** Connects [user] to the IM as LoginActivity does after a login. */
-    private fun im(user: MomentBackend.User) {
-        MomentBackend.act(user)
-        val login = Robolectric.buildActivity(LoginActivity::class.java).create().get()
-        ViewModelProvider(login).get(LoginViewModel::class.java).connectIm()
-        waitFor { SPUtils.getIMToken(app) == Db.users[user.uid]!!.imToken }
+    private fun im(user: User) {
+        act(user)
+        viewModel<LoginViewModel>().connectIm()
+        until { SPUtils.getIMToken(app) == Db.users[user.uid]!!.imToken }
         assertEquals(user.uid.toString(), RongIM.getInstance().currentUserId)
     }
 
@@ -132,27 +113,22 @@ class ChatJobsTest : AppTest() {
         }
     }
 
-    private fun hostedActivity(): String = MomentBackend.moments.postActivity(AddActivityBody("夜跑外滩",
+    private fun hostedActivity(): String = moments.postActivity(AddActivityBody("夜跑外滩",
         System.currentTimeMillis() / 1000 + 3 * 86400, null, participantLimit = 4, city = "杭州", cityCode = "0571")).RsData!!.aid.toString()
 
     /** [member] takes a ticket of [host]'s activity [aid], the host approves, and the team's group chat starts: its id. */
-    private fun teamGroup(host: MomentBackend.User, aid: String, member: MomentBackend.User): String {
-        MomentBackend.act(member)
-        val viewModel = RecreationViewModel(MomentBackend.moments)
+    private fun teamGroup(host: User, aid: String, member: User): String {
+        act(member)
+        val viewModel = viewModel<RecreationViewModel>()
         viewModel.getQhOrder(aid, 1)
-        MomentBackend.next(viewModel.qhOrder)
-        MomentBackend.act(host)
+        next(viewModel.qhOrder)
+        act(host)
         viewModel.activityGroupParticipantList(aid)
-        viewModel.groupParticipantSet(GroupParticipantReq(MomentBackend.next(viewModel.activityGroupParticipantList)!!.single().id, true))
-        MomentBackend.next(viewModel.approveResult)
+        viewModel.groupParticipantSet(GroupParticipantReq(next(viewModel.activityGroupParticipantList)!!.single().id, true))
+        next(viewModel.approveResult)
         viewModel.imGroupStart(aid)
-        return MomentBackend.next(viewModel.imGroupId)!!
+        return next(viewModel.imGroupId)!!
     }
-
-    /** A server user with a name, so that [signIn] with their phone logs in as a known user. */
-    private fun named(name: String) = MomentBackend.signIn().also { MomentBackend.await(MomentBackend.users.updateProfile(UserUpdateProfile.Name(name))) }
-
-    private fun phone(user: MomentBackend.User) = Db.users[user.uid]!!.phone
 
     /** The rows the chat screen shows, each made by its message's provider. */
     private fun messageRows(screen: ConversationActivity): List<View> {
@@ -162,10 +138,9 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun loginConnectsTheImAndLogoutLeavesIt() {
-        val user = named("Ann")
-        val main = signIn(phone(user))
-        until { RongIM.getInstance().currentUserId == user.uid.toString() }
-        assertEquals(Db.users[user.uid]!!.imToken, SPUtils.getIMToken(app))
+        val main = signIn(knownUser("Ann"))
+        until { RongIM.getInstance().currentUserId == me.uid.toString() }
+        assertEquals(Db.users[me.uid]!!.imToken, SPUtils.getIMToken(app))
 
         main.click(R.id.nav_me)
         main.click(R.id.settings)
@@ -178,11 +153,11 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun pushArrivalsAreCountedAndAClickOpensItsScreen() {
-        val bob = named("Bob")
-        val mmId = MomentBackend.post(bob, "看日出")
-        named("Ann")
-        MomentBackend.await(MomentBackend.moments.addComment(CommentBody("0", mmId.toString(), "真美")))
-        val home = signIn(phone(bob))
+        val home = signIn(knownUser("Bob"))
+        val mmId = post(me, "看日出")
+        signInAnother(knownUser("Ann"))
+        await(moments.addComment(CommentBody("0", mmId.toString(), "真美")))
+        act(me)
         val push = { action: String, type: Int ->
             app.sendBroadcast(Intent(action).setPackage(app.packageName).putExtra("extra", "{\"Type\":$type}"))
             shadowOf(Looper.getMainLooper()).idle()
@@ -210,10 +185,9 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun chatOpensFromAFriendsHome() {
-        val alice = named("Alice")
-        val bob = named("Bob")
-        MomentBackend.befriend(alice, bob)
-        val main = signIn(phone(alice))
+        val main = signIn(knownUser("Alice"))
+        val bob = signInAnother(knownUser("Bob"))
+        befriend(bob, me)
         LiveBus.with<Any>("goto/user").value = bob.uid.toString()
         until { main.findViewById<View>(R.id.follow_btn)?.tag == 2 }
         main.click(R.id.follow_btn)
@@ -227,15 +201,15 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun aMatchSaysHiInTheirChat() {
-        val bob = named("Bob")
-        val alice = named("Alice")
-        MomentBackend.await(MomentBackend.users.updateProfile(UserUpdateProfile.Gender(false)))
-        MomentBackend.await(MomentBackend.users.updateProfile(UserUpdateProfile.UserIcon("alice-icon")))
-        MomentBackend.act(bob)
-        MomentBackend.await(MomentBackend.users.likeUser(alice.uid, true, 1000))
+        val main = signIn(knownUser("Alice"))
+        val alice = me
+        await(users.updateProfile(UserUpdateProfile.Gender(false)))
+        await(users.updateProfile(UserUpdateProfile.UserIcon("alice-icon")))
+        val bob = signInAnother(knownUser("Bob"))
+        await(users.likeUser(alice.uid, true, 1000))
         // Alice has swiped everyone else already, so the match page offers Bob.
         Db.users.keys.filter { it != bob.uid }.forEach { Db.users[alice.uid]!!.matches[it] = 0 }
-        val main = signIn(phone(alice))
+        act(alice)
         main.navController.navigate(R.id.three_two)
         until { main.findViewById<ViewGroup>(R.id.fragment_container)?.childCount == 1 }
         main.click(R.id.like)
@@ -250,9 +224,10 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun groupCardsShowAndTheHostRatesANoShow() {
-        val host = named("Host")
+        signIn(knownUser("Host"))
+        val host = me
         val aid = hostedActivity()
-        val member = MomentBackend.signIn()
+        val member = signInAnother()
         val groupId = teamGroup(host, aid, member)
         // The server's cards reach the group as their JSON (sent here through the IM stand-in).
         im(member)
@@ -263,7 +238,7 @@ class ChatJobsTest : AppTest() {
             GroupActivityReportPigeonMessage("{\"acId\":\"$aid\"}".toByteArray())
         ).forEach { RongIM.getInstance().sendMessage(Message.obtain(groupId, Conversation.ConversationType.GROUP, it), null, null, null) }
 
-        signIn(phone(host))
+        im(host)
         val screen = open(Conversation.ConversationType.GROUP, groupId)
         val (inform, notice, state, rate) = messageRows(screen)
         assertEquals("夜跑外滩", inform.findViewById<TextView>(R.id.rc_item_im_title_tv)!!.text.toString())
@@ -289,8 +264,8 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun loggedInUsersChatAndTheListShowsTheUnreadMessage() {
-        val alice = MomentBackend.signIn()
-        val bob = MomentBackend.signIn()
+        val alice = signIn().let { me }
+        val bob = signInAnother()
         im(alice)
         chat(Conversation.ConversationType.PRIVATE, bob.uid.toString(), "hi")
         im(bob)
@@ -299,8 +274,8 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun silentMessagesAreNeitherListedNorCounted() {
-        val alice = MomentBackend.signIn()
-        val bob = MomentBackend.signIn()
+        val alice = signIn().let { me }
+        val bob = signInAnother()
         val silent = { Message.obtain(bob.uid.toString(), Conversation.ConversationType.PRIVATE, SilentNotificationMessage("1", 1, "0", "{}")) }
         im(alice)
         RongIM.getInstance().sendMessage(silent(), null, null, null)
@@ -316,9 +291,9 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun activityGroupChatOpensIsListedAndAMemberLeavesIt() {
-        val host = MomentBackend.signIn()
+        val host = signIn().let { me }
         val aid = hostedActivity()
-        val member = MomentBackend.signIn()
+        val member = signInAnother()
         val groupId = teamGroup(host, aid, member)
 
         im(host)
@@ -331,54 +306,55 @@ class ChatJobsTest : AppTest() {
         assertEquals(groupId, details.getStringExtra("groupId"))
         val hostDetails = Robolectric.buildActivity(GroupDetailActivity::class.java, details).setup().get()
         hostDetails.findViewById<View>(R.id.profile_btn_group_quit)!!.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("the host cannot leave", ShadowToast.getTextOfLatestToast())
         assertFalse(hostDetails.isFinishing)
 
-        MomentBackend.act(member)
+        act(member)
         val memberDetails = Robolectric.buildActivity(GroupDetailActivity::class.java, details).setup().get()
         memberDetails.findViewById<View>(R.id.profile_btn_group_quit)!!.performClick()
-        waitFor { memberDetails.isFinishing }
+        until { memberDetails.isFinishing }
         assertTrue(member.uid in Db.activities[aid.toLong()]!!.left)
     }
 
     @Test
     fun groupChatIsClosedToWhoDidNotJoin() {
-        MomentBackend.signIn()
+        signIn()
         val aid = hostedActivity()
-        MomentBackend.signIn()
+        signInAnother()
         var error: Any? = null
         LiveBus.with<Any>("http/error/msg").observeForever { error = it }
-        val viewModel = RecreationViewModel(MomentBackend.moments)
+        val viewModel = viewModel<RecreationViewModel>()
         viewModel.imGroupStart(aid)
-        MomentBackend.until(viewModel.imGroupId) { error != null }
+        until(viewModel.imGroupId) { error != null }
         assertEquals("当前活动已取消", error)
         assertNull(viewModel.imGroupId.value)
     }
 
     @Test
     fun nicknameSetThenFollowedFromFriendRequests() {
-        val bob = MomentBackend.signIn()
+        signIn()
+        val bob = signInAnother()
         val name = "Bob${bob.uid}"
         val edit = Robolectric.buildActivity(ModifyNicknameActivity::class.java,
             Intent(app, ModifyNicknameActivity::class.java).putExtra("type", 0).putExtra("nickname", "")).setup().get()
         edit.findViewById<EditText>(R.id.et_nickname)!!.setText(name)
         edit.findViewById<View>(R.id.right_btn)!!.performClick()
-        waitFor { edit.isFinishing }
+        until { edit.isFinishing }
         assertEquals(name, Db.users[bob.uid]!!.name())
 
-        val me = MomentBackend.signIn()
+        act(me)
         val screen = Robolectric.buildActivity(FriendsRequestListActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_request)!!
         val adapter = list.adapter as FriendsUserAdapter
-        waitFor { adapter.currentList.any { it.uid == bob.uid } }
+        until { adapter.currentList.any { it.uid == bob.uid } }
         val shown = adapter.currentList.size
         assertFalse(adapter.currentList.any { it.isFollowing == true })
         val row = adapter.currentList.indexOfFirst { it.uid == bob.uid }
         list.scrollToPosition(row)
         shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.follow)!!.performClick()
-        waitFor { adapter.itemCount == shown - 1 }
+        until { adapter.itemCount == shown - 1 }
         assertTrue(bob.uid in Db.users[me.uid]!!.following)
         assertEquals("已关注", ShadowToast.getTextOfLatestToast())
     }
@@ -394,13 +370,13 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun passwordChangedAndAWrongOldOneRefused() {
-        val user = MomentBackend.signIn()
+        val user = signIn().let { me }
         val first = changePassword("none yet", "pw-one")
-        waitFor { first.isFinishing }
+        until { first.isFinishing }
         val saved = Db.users[user.uid]!!.password!!
 
         val wrong = changePassword("pw-two", "pw-three")
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("密码输入错误,请重试", ShadowToast.getTextOfLatestToast())
         assertFalse(wrong.isFinishing)
         assertEquals(saved, Db.users[user.uid]!!.password)
@@ -408,13 +384,13 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun groupChatReportedFromItsDetails() {
-        val user = MomentBackend.signIn()
+        val user = signIn().let { me }
         val details = Robolectric.buildActivity(GroupDetailActivity::class.java,
             Intent(app, GroupDetailActivity::class.java).putExtra("groupId", "group-7")).setup().get()
         details.findViewById<View>(R.id.profile_siv_group_report)!!.performClick()
         val report = Robolectric.buildActivity(ReportActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         report.findViewById<View>(R.id.report_user_submit)!!.performClick()
-        waitFor { report.isFinishing }
+        until { report.isFinishing }
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
         val sent = Db.reports.last()
         assertEquals(user.uid, sent.get("From").asLong)
@@ -423,20 +399,20 @@ class ChatJobsTest : AppTest() {
 
     /** A member takes a ticket of [aid]; returns the order's code. */
     private fun order(aid: String): String {
-        val viewModel = RecreationViewModel(MomentBackend.moments)
+        val viewModel = viewModel<RecreationViewModel>()
         viewModel.getQhOrder(aid, 2)
-        return MomentBackend.next(viewModel.qhOrder)!!.qh_Code!!
+        return next(viewModel.qhOrder)!!.qh_Code!!
     }
 
     @Test
     fun systemNewsListsTheServersNotices() {
-        val host = MomentBackend.signIn()
+        val host = signIn().let { me }
         val aid = hostedActivity()
-        MomentBackend.signIn()
+        signInAnother()
         order(aid)
-        MomentBackend.act(host)
+        act(host)
         val list = Robolectric.buildActivity(SystemNewsActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.system_news_list_rv)!!
-        waitFor { list.adapter!!.itemCount == 1 }
+        until { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val texts = all(list.findViewHolderForAdapterPosition(0)!!.itemView).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), "新的报名" in texts && texts.any { it.endsWith("报名了 夜跑外滩") })
@@ -444,14 +420,14 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun billInfoShowsTheOrderAndItsQrCodes() {
-        MomentBackend.signIn()
+        signIn()
         val aid = hostedActivity()
-        MomentBackend.signIn()
+        signInAnother()
         val code = order(aid)
         val screen = Robolectric.buildActivity(BillInfoActivity::class.java, Intent(app, BillInfoActivity::class.java)
             .putExtra("qhCode", code).putExtra("aID", aid)).setup().get()
         val qr = screen.findViewById<RecyclerView>(R.id.msg_ticket_qr_code_rv)!!
-        waitFor { qr.adapter?.itemCount == 2 }
+        until { qr.adapter?.itemCount == 2 }
         assertEquals(code, screen.findViewById<TextView>(R.id.bill_order_tv)!!.text.toString())
         assertEquals("夜跑外滩", screen.findViewById<TextView>(R.id.bill_at_name_tv)!!.text.toString())
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Db
 import cn.rongcloud.im.ui.activity.ContactCompanyActivity
@@ -20,12 +19,10 @@ import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.MainActivity
 import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.setting.PersonInfoSettingsActivity
-import com.drasadex.shineline.ui.utils.RepeatBtnUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,16 +34,6 @@ import org.robolectric.shadows.ShadowToast
  * the profile settings the bio and the interest labels.
  */
 class ChatProfileJobsTest : AppTest() {
-
-    /**
-     * Process-wide singletons outlive a test here (one process, many app starts): the view model
-     * factory keeps the first test's application, the click throttle the last test's clock.
-     */
-    @Before
-    fun freshSingletons() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
-        RepeatBtnUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0) }
-    }
 
     /** My home's settings button, then [row] on the settings page. */
     private fun settingsRow(main: MainActivity, row: Int) {

@@ -6,17 +6,12 @@ import com.drasadex.shineline.ui.login.viewmodel.LoginViewModel
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The app's start injects it through the Hilt component, which then serves screens and view models. */
-@RunWith(RobolectricTestRunner::class)
-class AlisAppInjectionTest {
+class AlisAppInjectionTest : AppTest() {
     @Test
     fun startInjectsTheAppAndTheComponentBuildsTheLoginViewModel() {
-        val app = RuntimeEnvironment.getApplication() as AlisApp
         assertNotNull(app.workerFactory)
         val activity = Robolectric.buildActivity(LoginActivity::class.java).create().get()
         assertSame(app.headerInterceptor, activity.headerInterceptor)

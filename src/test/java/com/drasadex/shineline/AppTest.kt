@@ -4,14 +4,26 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.Db
 import backend.Server
-import backend.User
+import cn.rongcloud.im.db.DbManager
+import com.drasadex.baselib.net.Resource
+import com.drasadex.baselib.net.State
+import com.drasadex.requestbody.MomentBody
 import com.drasadex.share.api.LocalServer
+import com.drasadex.share.repository.MomentRepository
+import com.drasadex.share.repository.TokenManager
+import com.drasadex.share.repository.UserRepository
 import com.drasadex.shineline.ui.login.LoginActivity
+import com.drasadex.shineline.ui.moment.viewmodel.PrivateMomentDetailViewModel
+import com.drasadex.shineline.ui.utils.RepeatBtnUtils
+import com.drasadex.user.FollowingSource
 import java.time.Duration
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -26,12 +38,24 @@ import org.robolectric.shadows.ShadowDialog
  * and the "shineline.server" setting points the app at it; the application is the manifest's
  * AlisApp; the initializers the manifest's InitializationProvider names run as that provider runs
  * them at start. [launch] starts LoginActivity as the launcher does, [signIn] logs a user in
- * through the login screens and returns the MainActivity they reach.
+ * through the login screens and returns the MainActivity they reach ([main]); the view models come
+ * from it, built by the app's Hilt component, and the repositories are the component's singletons
+ * those view models hold. More users sign in by SMS code through that UserRepository ([signInAnother]);
+ * [act] switches the signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
 
     val app: AlisApp get() = RuntimeEnvironment.getApplication() as AlisApp
+
+    /** Set by [signIn]: the MainActivity reached, its user, and the app's repositories. */
+    lateinit var main: MainActivity
+    lateinit var me: User
+    lateinit var users: UserRepository
+    lateinit var moments: MomentRepository
+
+    /** A signed-in user: [act] makes them the app's user again. */
+    class User(val uid: Long, val token: String)
 
     @Before
     fun startProgram() {
@@ -39,6 +63,12 @@ abstract class AppTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         // WorkManager keeps the process's first instance; a start gives this app its own, with its worker factory.
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration, WorkManagerTaskExecutor(app.workManagerConfiguration.taskExecutor)))
+        // App Startup runs DataInitializer once per JVM; a real start makes a new process, so this app opens its own database.
+        DbManager.init(app)
+        // The view model factory keeps the first test's application; a real start makes a new process, with none yet.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
+        // The click throttle keeps the last test's clock; a real start makes a new process, with no click yet.
+        RepeatBtnUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0) }
     }
 
     /** Runs the main looper until [done] holds, while the app's threads and the server work. */
@@ -101,7 +131,7 @@ abstract class AppTest {
 
     /** A user the server knows by [name] (registered earlier); returns their phone number. */
     fun knownUser(name: String = "Tester"): String {
-        val user = User(Db.nextId(), newPhone()).apply { profile.addProperty("Name", name) }
+        val user = backend.User(Db.nextId(), newPhone()).apply { profile.addProperty("Name", name) }
         Db.users[user.uid] = user
         return user.phone
     }
@@ -111,7 +141,54 @@ abstract class AppTest {
         val login = launch()
         agree(login)
         phoneAndCode(login, phone)
-        return started(login)
+        main = started(login)
+        me = signedIn(phone)
+        viewModel<PrivateMomentDetailViewModel>().let { users = it.userRepository; moments = it.repository }
+        return main
+    }
+
+    /** The view model as [main]'s screens get it (the component builds it). */
+    inline fun <reified V : ViewModel> viewModel(): V = ViewModelProvider(main)[V::class.java]
+
+    private fun signedIn(phone: String) = User(Db.users.values.single { it.phone == phone }.uid, TokenManager.userToken)
+
+    /** After [signIn]: [phone]'s user logs in by SMS code through the app's UserRepository and acts from now on. */
+    fun signInAnother(phone: String = knownUser()): User {
+        await(users.sendSms(phone))
+        TokenManager.setUserToken(await(users.login(phone, code = Db.smsCodes[phone])).data!!.accessToken!!)
+        return signedIn(phone)
+    }
+
+    fun act(user: User) = TokenManager.setUserToken(user.token)
+
+    /** Each follows the other, which makes them friends. */
+    fun befriend(a: User, b: User) {
+        act(a); await(users.addFollow(FollowingSource(b.uid.toString())))
+        act(b); await(users.addFollow(FollowingSource(a.uid.toString())))
+    }
+
+    fun post(author: User, msg: String): Int {
+        act(author)
+        return moments.postMoment(MomentBody(MediaGuids = emptyList(), Msg = msg, ARight = "1")).RsData!!.toInt()
+    }
+
+    fun <T> await(live: LiveData<Resource<T>>, fresh: Boolean = false): Resource<T> =
+        next(live, fresh) { it.state != State.LOADING }
+
+    /** Observes until a value passes [done]; with [fresh], the value [live] already holds does not count. */
+    fun <T> next(live: LiveData<T>, fresh: Boolean = false, done: (T) -> Boolean = { true }): T {
+        var last: T? = null
+        var armed = !fresh
+        live.observeForever { if (armed && last == null && it != null && done(it)) last = it }
+        armed = true
+        until { last != null }
+        return last!!
+    }
+
+    /** Keeps [live] observed (so its sources run) until [done]. */
+    fun until(live: LiveData<*>, done: () -> Boolean) {
+        live.observeForever { }
+        until(done)
     }
 
     companion object {

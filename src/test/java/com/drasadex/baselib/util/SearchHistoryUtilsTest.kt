@@ -1,18 +1,15 @@
 package com.drasadex.baselib.util
 
-import org.robolectric.RuntimeEnvironment
+import com.drasadex.shineline.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class SearchHistoryUtilsTest {
+class SearchHistoryUtilsTest : AppTest() {
 
     @Test
     fun historyIsCappedAtTenAndRemoveDropsOneKey() {
-        val context = RuntimeEnvironment.getApplication()
+        val context = app
         for (i in 1..12) SearchHistoryUtils.add(context, "key$i")
         assertEquals(10, SearchHistoryUtils.getHistory(context).size)
         assertTrue("key12" in SearchHistoryUtils.getHistory(context))

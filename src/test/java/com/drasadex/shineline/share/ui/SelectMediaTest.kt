@@ -1,26 +1,19 @@
 package com.drasadex.shineline.share.ui
 
-import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
 import com.drasadex.shineline.share.ui.viewmodel.MediaViewModel
-import com.drasadex.shineline.ui.moment.MomentBackend.next
+import com.drasadex.shineline.AppTest
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Picking media: the picker's view model reads the device's images and videos from MediaStore. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class SelectMediaTest {
+class SelectMediaTest : AppTest() {
 
     /** Test data: a MediaStore with the rows [rows] gives, answering any projection. */
     class Store : ContentProvider() {
@@ -37,7 +30,6 @@ class SelectMediaTest {
 
     @Test
     fun picksImagesThenVideosThatStillExist() {
-        val app = RuntimeEnvironment.getApplication()
         fun file(name: String) = File(app.filesDir, name).apply { writeText(name) }.path
         rows = listOf(
             mapOf("kind" to "images", MediaStore.MediaColumns._ID to 1L, MediaStore.MediaColumns.DATA to file("sun.jpg"), MediaStore.MediaColumns.WIDTH to 640),
@@ -46,7 +38,8 @@ class SelectMediaTest {
                 MediaStore.Video.Media.DURATION to 9000L, MediaStore.MediaColumns.MIME_TYPE to "video/mp4"))
         Robolectric.buildContentProvider(Store::class.java).create(MediaStore.AUTHORITY)
 
-        val model = MediaViewModel(app)
+        signIn()
+        val model = viewModel<MediaViewModel>()
         model.getMedia(3)
         val picked = next(model.medias)
         assertEquals(listOf("sun.jpg" to MediaType.IMAGE, "sea.mp4" to MediaType.VIDEO), picked.map { File(it.filePath!!).name to it.type })

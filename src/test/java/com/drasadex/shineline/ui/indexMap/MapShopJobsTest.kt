@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.drasadex.circle.GroupParticipantReq
 import com.drasadex.circle.PayStoreBody
 import com.drasadex.requestbody.AddActivityBody
@@ -41,12 +39,10 @@ import org.robolectric.Shadows.shadowOf
  */
 class MapShopJobsTest : AppTest() {
 
-    private inline fun <reified V : ViewModel> MainActivity.vm() = ViewModelProvider(this)[V::class.java]
-
     /** A host signs in and posts an activity in Shanghai, then logs out and a new user signs in. */
     private fun hostedActivity(): Triple<String, String, MainActivity> {
         val hostMain = signIn()
-        val id = hostMain.vm<RecreationViewModel>().repository.postActivity(AddActivityBody("夜跑外滩",
+        val id = viewModel<RecreationViewModel>().repository.postActivity(AddActivityBody("夜跑外滩",
             System.currentTimeMillis() / 1000 + 3 * 86400, null, participantLimit = 4,
             latitude = 31.24, longitude = 121.49, city = "上海", cityCode = "021")).RsData!!.aid.toString()
         val host = TokenManager.userToken
@@ -64,8 +60,9 @@ class MapShopJobsTest : AppTest() {
 
     @Test
     fun mapShowsTheCitysActivitiesAndShops() {
-        val vm = hostedActivity().third.vm<RecreationViewModel>()
-        val marks = next(vm.indexMapList) { vm.indexMapList("021", "31.23", "121.47") }.mapNotNull { it.latitude }
+        hostedActivity()
+        val vm = viewModel<RecreationViewModel>()
+        val marks = valueAfter(vm.indexMapList) { vm.indexMapList("021", "31.23", "121.47") }.mapNotNull { it.latitude }
         assertEquals(listOf(31.188, 31.229, 31.24), marks.distinct().sorted())
     }
 
@@ -80,18 +77,18 @@ class MapShopJobsTest : AppTest() {
         val (aid, host, main) = hostedActivity()
         shows(main, R.id.recreationDerailsFragment, RecreationDetailsFragmentArgs(aid).toBundle(), "夜跑外滩")
         val me = TokenManager.userToken
-        val vm = main.vm<RecreationViewModel>()
-        assertEquals(0, next(vm.checkJoinResult) { vm.checkJoin(aid) })
-        val order = next(vm.qhOrder) { vm.getQhOrder(aid, 1) }!!
-        assertEquals(128, next(vm.dataDetail) { vm.refreshDetail(aid) }.joinStatus)
+        val vm = viewModel<RecreationViewModel>()
+        assertEquals(0, valueAfter(vm.checkJoinResult) { vm.checkJoin(aid) })
+        val order = valueAfter(vm.qhOrder) { vm.getQhOrder(aid, 1) }!!
+        assertEquals(128, valueAfter(vm.dataDetail) { vm.refreshDetail(aid) }.joinStatus)
         assertEquals(order.qh_Code, vm.dataDetail.value!!.qh_Code)
 
         TokenManager.setUserToken(host)
-        val request = next(vm.activityGroupParticipantList) { vm.activityGroupParticipantList(aid) }!!.single()
+        val request = valueAfter(vm.activityGroupParticipantList) { vm.activityGroupParticipantList(aid) }!!.single()
         assertEquals(128, request.jOption)
-        assertEquals(1, next(vm.approveResult) { vm.groupParticipantSet(GroupParticipantReq(request.id, true)) })
+        assertEquals(1, valueAfter(vm.approveResult) { vm.groupParticipantSet(GroupParticipantReq(request.id, true)) })
         TokenManager.setUserToken(me)
-        assertEquals(16, next(vm.dataDetail) { vm.refreshDetail(aid) }.joinStatus)
+        assertEquals(16, valueAfter(vm.dataDetail) { vm.refreshDetail(aid) }.joinStatus)
     }
 
     @Test
@@ -101,19 +98,19 @@ class MapShopJobsTest : AppTest() {
         shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("501").toBundle(),
             "飞羽羽毛球馆", "${today.monthValue}月${today.dayOfMonth}", "周末羽毛球双打")
         val day = today.toString()
-        assertEquals(8, seatsLeft(main, day))
-        val pay = main.vm<RecreationViewModel>()
-        val order = next(pay.qhOrderStore) { pay.getQrderStore(PayStoreBody(day, "701", "3")) }!!
+        assertEquals(8, seatsLeft(day))
+        val pay = viewModel<RecreationViewModel>()
+        val order = valueAfter(pay.qhOrderStore) { pay.getQrderStore(PayStoreBody(day, "701", "3")) }!!
         assertEquals(180.0, order.toPayPrice!!, 0.0)
-        assertEquals(5, seatsLeft(main, day))
+        assertEquals(5, seatsLeft(day))
     }
 
     @Test
     fun alipayStandInAnswersUnpaid() {
         val main = signIn()
-        val vm = main.vm<RecreationViewModel>()
-        val order = next(vm.qhOrderStore) { vm.getQrderStore(PayStoreBody(LocalDate.now().plusDays(1).toString(), "703", "1")) }!!
-        val zfb = next(vm.zfbOrder) { vm.getZfbOrder(order.qh_Code!!) }
+        val vm = viewModel<RecreationViewModel>()
+        val order = valueAfter(vm.qhOrderStore) { vm.getQrderStore(PayStoreBody(LocalDate.now().plusDays(1).toString(), "703", "1")) }!!
+        val zfb = valueAfter(vm.zfbOrder) { vm.getZfbOrder(order.qh_Code!!) }
         assertEquals(1, zfb.status)
         var result: Message? = null
         val handler = object : Handler(Looper.getMainLooper()) {
@@ -123,21 +120,21 @@ class MapShopJobsTest : AppTest() {
         until { result != null }
         @Suppress("UNCHECKED_CAST") val pay = PayResult(result!!.obj as Map<String?, String?>)
         assertEquals("6001", pay.resultStatus)
-        assertFalse(next(vm.aliPayCompete) { vm.getAliPayCompete(order.qh_Code!!, null, pay.toString()) })
-        assertFalse(next(vm.payComplete) { vm.payComplete(order.qh_Code!!) })
+        assertFalse(valueAfter(vm.aliPayCompete) { vm.getAliPayCompete(order.qh_Code!!, null, pay.toString()) })
+        assertFalse(valueAfter(vm.payComplete) { vm.payComplete(order.qh_Code!!) })
     }
 
     @Test
     fun orderTicketIsCheckedOnceByTheHost() {
-        val (aid, host, main) = hostedActivity()
-        val vm = main.vm<RecreationViewModel>()
-        val code = next(vm.qhOrder) { vm.getQhOrder(aid, 1) }!!.qh_Code!!
-        assertEquals(code, next(vm.billDetails) { vm.billDetail(code) }.qh_code)
-        val manage = main.vm<ActivityManageViewModel>()
-        val ticket = next(manage.qrCodeList) { manage.getQRCodeList(code) }.single().QRCode!!
+        val (aid, host) = hostedActivity()
+        val vm = viewModel<RecreationViewModel>()
+        val code = valueAfter(vm.qhOrder) { vm.getQhOrder(aid, 1) }!!.qh_Code!!
+        assertEquals(code, valueAfter(vm.billDetails) { vm.billDetail(code) }.qh_code)
+        val manage = viewModel<ActivityManageViewModel>()
+        val ticket = valueAfter(manage.qrCodeList) { manage.getQRCodeList(code) }.single().QRCode!!
         TokenManager.setUserToken(host)
-        assertEquals(1, next(manage.scanCodeResult) { manage.scanQRCode(ticket) })
-        assertEquals(-2, next(manage.scanCodeResult) { manage.scanQRCode(ticket) })
+        assertEquals(1, valueAfter(manage.scanCodeResult) { manage.scanQRCode(ticket) })
+        assertEquals(-2, valueAfter(manage.scanCodeResult) { manage.scanQRCode(ticket) })
     }
 
     @Test
@@ -147,9 +144,9 @@ class MapShopJobsTest : AppTest() {
         assertEquals("11.1km", IndexMapUtils.indexDistance(31.2, 121.4, 31.3, 121.4))
     }
 
-    private fun seatsLeft(main: MainActivity, day: String): Int? {
+    private fun seatsLeft(day: String): Int? {
         var left: Int? = null
-        val vm = main.vm<ShopDetailViewModel>()
+        val vm = viewModel<ShopDetailViewModel>()
         vm.checkTicketLoadState.observeForever { }
         vm.checkEventTicket(701, day, object : ModelCallBack<Int?> { override fun callBack(value: Int?) { left = value } })
         until { left != null }
@@ -157,7 +154,7 @@ class MapShopJobsTest : AppTest() {
     }
 
     /** The next value [live] takes after [call]. */
-    private fun <T> next(live: LiveData<T>, call: () -> Unit = {}): T {
+    private fun <T> valueAfter(live: LiveData<T>, call: () -> Unit = {}): T {
         var got: Any? = NONE
         var armed = false
         val o = Observer<T> { if (armed) got = it }
