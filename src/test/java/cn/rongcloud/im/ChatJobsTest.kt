@@ -191,8 +191,7 @@ class ChatJobsTest : AppTest() {
         LiveBus.with<Any>("goto/user").value = bob.uid.toString()
         until { main.findViewById<View>(R.id.follow_btn)?.tag == 2 }
         main.click(R.id.follow_btn)
-        until { shadowOf(main).peekNextStartedActivity() != null }
-        val intent = shadowOf(main).nextStartedActivity
+        val intent = nextStart(main)
         assertEquals(ConversationActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         assertEquals(bob.uid.toString(), intent.data!!.getQueryParameter("targetId"))
         val screen = send(Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get(), "你好")

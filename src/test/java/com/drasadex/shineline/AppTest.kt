@@ -1,6 +1,8 @@
 package com.drasadex.shineline
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -90,9 +92,18 @@ abstract class AppTest {
     }
 
     /** Waits until [from] starts an activity of type [A], then creates and shows it (the host's part). */
+    /** Waits for the next screen [from] starts, past the permission requests the home tab makes as it shows. */
+    fun nextStart(from: Activity): Intent {
+        var intent: Intent? = null
+        until {
+            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+            intent != null
+        }
+        return intent!!
+    }
+
     inline fun <reified A : Activity> started(from: Activity): A {
-        until { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
+        val intent = nextStart(from)
         check(intent.component?.className == A::class.java.name) { "started $intent" }
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
