@@ -76,8 +76,12 @@ class ChatJobsTest : AppTest() {
     /** Connects [user] to the IM as LoginActivity does after a login. */
     private fun im(user: User) {
         act(user)
-        viewModel<LoginViewModel>().connectIm()
-        until { SPUtils.getIMToken(app) == Db.users[user.uid]!!.imToken }
+        // An earlier user's connect may answer late and take the IM back: connect until this user's stays.
+        until {
+            viewModel<LoginViewModel>().connectIm()
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+            SPUtils.getIMToken(app) == Db.users[user.uid]!!.imToken
+        }
         assertEquals(user.uid.toString(), RongIM.getInstance().currentUserId)
     }
 
