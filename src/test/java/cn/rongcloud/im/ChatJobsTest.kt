@@ -104,9 +104,6 @@ class ChatJobsTest : AppTest() {
         return screen
     }
 
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
     /** The rows of GroupMessageActivity's conversation list, each as the texts it holds. */
     private fun conversationRows(): List<List<String>> {
         val screen = Robolectric.buildActivity(GroupMessageActivity::class.java).setup().get()
@@ -266,17 +263,7 @@ class ChatJobsTest : AppTest() {
     }
 
     @Test
-    fun loggedInUsersChatAndTheListShowsTheUnreadMessage() {
-        val alice = signIn().let { me }
-        val bob = signInAnother()
-        im(alice)
-        chat(Conversation.ConversationType.PRIVATE, bob.uid.toString(), "hi")
-        im(bob)
-        assertEquals(listOf(listOf(alice.uid.toString(), "hi", "1")), conversationRows())
-    }
-
-    @Test
-    fun silentMessagesAreNeitherListedNorCounted() {
+    fun chatIsListedWithItsUnreadCountAndSilentMessagesAreNot() {
         val alice = signIn().let { me }
         val bob = signInAnother()
         val silent = { Message.obtain(bob.uid.toString(), Conversation.ConversationType.PRIVATE, SilentNotificationMessage("1", 1, "0", "{}")) }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -107,6 +108,10 @@ abstract class AppTest {
         check(intent.component?.className == A::class.java.name) { "started $intent" }
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
+
+    /** [view] and every view under it. */
+    fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     fun Activity.type(id: Int, text: String) {
         until { findViewById<View>(id) != null }
