@@ -2,7 +2,8 @@
  * Stand-in backend: stores, events, dates, time slots and tickets left (from seed.json),
  * activities and team-ups with participants and approvals, orders and their states, QR tickets,
  * refunds, coupons, wallet, IM group ids per activity, no-show ("pigeon") reports and POI search.
- * Payment parameters are placeholders: an order is paid when the app reports completion.
+ * Payment parameters are placeholders: the payment providers cannot be had here, so their
+ * completion reports leave an order unpaid; only an order with nothing to pay is settled when made.
  */
 package backend
 
@@ -141,13 +142,6 @@ object Places {
         val o = Db.orders[code] ?: throw Fail(4, "no such order")
         if (o.uid != me(req).uid) throw Fail(4, "not your order")
         return o
-    }
-
-    private fun paid(o: Order) {
-        if (o.status != 0) return
-        o.status = 1
-        if (o.aid == null && o.timeId == null) Db.users[o.uid]?.pigeonOwed = 0.0
-        Db.notify(o.uid, "system", mapOf("Type" to 1, "Msg" to mapOf("Title" to "支付成功", "Content" to "订单 ${o.code} 已支付", "Qh_Code" to o.code, "AID" to o.aid)))
     }
 
     /** Cancels an order: unpaid ones lapse, paid ones are refunded to the wallet (less the ditch fee within 24 hours of the start). */
@@ -427,13 +421,7 @@ object Places {
                 "prepayid" to "prepay-${o.code}", "package" to "Sign=WXPay", "noncestr" to o.code, "timestamp" to Db.now().toString(), "paySign" to "unsigned"))
         }
         on("/api/ScPay/ZfbOrder") { req -> val o = order(req, req.text()); mapOf("Qh_Code" to o.code, "Status" to payable(o), "ApParams" to "out_trade_no=${o.code}&total_amount=${o.toPay()}") }
-        on("/api/ScPay/AliPayComplete", "/api/ScPay/WxPayComplete") { req ->
-            val o = order(req, req.obj().str("Qh_Code"))
-            // Alipay reports its trade id, WeChat only its errCode (0 = paid); anything else is unpaid
-            if (req.obj().str("Tp_TradeID").isNullOrEmpty() && req.obj().str("Tp_Response") != "0") return@on false
-            paid(o)
-            true
-        }
+        on("/api/ScPay/AliPayComplete", "/api/ScPay/WxPayComplete") { req -> order(req, req.obj().str("Qh_Code")).status == 1 }
         on("/api/ScPay/PayComplete") { req -> order(req, req.text()).status == 1 }
         on("/api/ScActivityV3/MyOrder") { req ->
             val me = me(req)

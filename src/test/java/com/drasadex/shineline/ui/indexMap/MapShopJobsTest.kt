@@ -105,7 +105,7 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
-    fun alipayStandInAnswersUnpaid() {
+    fun payStandInsAnswerUnpaid() {
         val main = signIn()
         val vm = viewModel<RecreationViewModel>()
         val order = valueAfter(vm.qhOrderStore) { vm.getQrderStore(PayStoreBody(LocalDate.now().plusDays(1).toString(), "703", "1")) }!!
@@ -120,7 +120,12 @@ class MapShopJobsTest : AppTest() {
         @Suppress("UNCHECKED_CAST") val pay = PayResult(result!!.obj as Map<String?, String?>)
         assertEquals("6001", pay.resultStatus)
         assertFalse(valueAfter(vm.aliPayCompete) { vm.getAliPayCompete(order.qh_Code!!, null, pay.toString()) })
+        // A trade id or WeChat's "0" only claims payment: no provider confirms it here, so the booking stays payable.
+        assertFalse(valueAfter(vm.aliPayCompete) { vm.getAliPayCompete(order.qh_Code!!, "T1", "9000") })
+        assertFalse(valueAfter(vm.wxPayCompete) { vm.getWxPayCompete(order.qh_Code!!, null, "0") })
         assertFalse(valueAfter(vm.payComplete) { vm.payComplete(order.qh_Code!!) })
+        assertEquals(1, valueAfter(vm.zfbOrder) { vm.getZfbOrder(order.qh_Code!!) }.status)
+        assertEquals(1, valueAfter(vm.wxOrder) { vm.getWxOrder(order.qh_Code!!) }.status)
     }
 
     @Test
