@@ -74,7 +74,13 @@ object Accounts {
     private fun home(me: Long, uid: Long) = profile(Db.user(uid)) + mapOf("IsFriend" to Db.friends(me, uid),
         "IsFollowing" to Db.follows(me, uid), "IsFollower" to Db.follows(uid, me),
         "TogoActivity" to Db.activities.values.filter { !it.deleted && (it.uid == uid || it.parts[uid]?.status == 1) }
-            .map { Places.mini(it) }, "HowReal" to 0, "phoneNumber" to null)
+            .map { Places.mini(it) }, "HowReal" to howReal(uid), "phoneNumber" to null)
+
+    /** The share (in %) of ratings after activities that found the user's photos real. */
+    private fun howReal(uid: Long): Int {
+        val votes = Db.activities.values.mapNotNull { it.parts[uid]?.grade?.bool("IsRealPic") }
+        return if (votes.isEmpty()) 0 else votes.count { it } * 100 / votes.size
+    }
 
     private fun complete(u: User) = u.name().isNotEmpty() && u.profile.str("Gender") != null && !u.profile.str("UserIcon").isNullOrEmpty()
 

@@ -45,6 +45,7 @@ import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.login.LoginActivity
 import com.drasadex.shineline.ui.login.viewmodel.LoginViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
+import com.drasadex.shineline.ui.person.viewmodel.PersonViewModel
 import com.drasadex.shineline.ui.search.adapter.FriendsUserAdapter
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
@@ -245,18 +246,20 @@ class ChatJobsTest : AppTest() {
         assertTrue(all(notice).filterIsInstance<TextView>().any { it.text.toString() == "自动创建组队群聊，成功报名的朋友将会进入群聊" })
         assertEquals(View.VISIBLE, state.findViewById<View>(R.id.map_item_sl)!!.visibility)
 
-        // The finished team's card opens the rating of who came; the host marks the member a no-show.
+        // The finished team's card opens the rating of who came; the host marks the member a no-show whose photos are real.
         until { DbManager.getInstance().reportPigeonDao!!.getReportPigeonEntity(groupId) != null }
         state.findViewById<View>(R.id.msg_rp_go_tv)!!.performClick()
         val rating = started<ReportPigeonActivity>(screen)
         val rows = rating.findViewById<RecyclerView>(R.id.pigeon_rv)!!
         until { rows.adapter!!.itemCount == 1 }
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pi_no)!!.performClick()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.run { findViewById<View>(R.id.pi_no)!!.performClick(); findViewById<View>(R.id.ph_ok)!!.performClick() }
         rating.click(R.id.pigeon_submit)
         until { rating.isFinishing }
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast())
         assertEquals(true, Db.activities[aid.toLong()]!!.parts[member.uid]!!.grade!!.get("IsDitched").asBoolean)
+        val home = viewModel<PersonViewModel>().apply { profileResult.observeForever { }; refreshPersonPage(member.uid) }
+        assertEquals(100, next(home.howReal))
 
         rate.findViewById<View>(R.id.msg_rp_go_tv)!!.performClick()
         until { ShadowToast.getTextOfLatestToast() == "你已经评价过了" }
