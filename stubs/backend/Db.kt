@@ -1,7 +1,9 @@
 /*
  * Stand-in backend: the in-memory state of the replacement server and the shared views it
  * answers with (user heads, topics, media). Stores, events, topics and the other records no screen
- * creates come from seed.json beside this file.
+ * creates come from seed.json beside this file. A friend's Alias is null and IsBlock false: no call
+ * the app makes sets an alias or blocks a user (BaseUrl names FriendAlias and BlocksAdd, but no
+ * service method calls them).
  */
 package backend
 

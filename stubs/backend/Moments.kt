@@ -1,7 +1,8 @@
 /*
  * Stand-in backend: moments with media, likes, emoji votes, comments (sub-comments, comment likes,
  * private comments), reports, topics, circles and labels, and the notice log with its unread
- * counts per channel.
+ * counts per channel. A topic's banners come from seed.json. A moment's ShareCnt is 0: the app
+ * shares activities, stores and events, never a moment.
  */
 package backend
 
@@ -125,7 +126,7 @@ object Moments {
             val me = me(req)
             val tp = req.text()?.toIntOrNull()
             val friends = me.following.keys.filter { Db.users[it]?.topics?.containsKey(tp) == true }
-            mapOf("IsFollow" to (tp in me.topics), "TopicTitle" to Db.topicTitle(tp), "Banners" to emptyList<Any>(),
+            mapOf("IsFollow" to (tp in me.topics), "TopicTitle" to Db.topicTitle(tp), "Banners" to Db.seedList("banners").filter { it.int("TpID") == tp },
                 "Friends" to friends.take(10).map { head(it) }, "FriendsTotal" to friends.size,
                 "Moments" to req.page(Db.moments.values.reversed().filter { it.body.str("TpID") == tp.toString() && visible(me.uid, it) }.map { view(me.uid, it, false) }))
         }

@@ -4,6 +4,8 @@
  * refunds, coupons, wallet, IM group ids per activity, no-show ("pigeon") reports and POI search.
  * Payment parameters are placeholders: the payment providers cannot be had here, so their
  * completion reports leave an order unpaid; only an order with nothing to pay is settled when made.
+ * Every sign-up waits for the host (GroupParticipantSet): the app's activity bodies carry no
+ * approval setting, so ParticipantApproval is always true.
  */
 package backend
 
