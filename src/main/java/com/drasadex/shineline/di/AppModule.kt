@@ -6,6 +6,7 @@ import com.drasadex.baselib.util.LiveDataCallAdapterFactory
 import com.drasadex.share.api.LocalServer
 import com.drasadex.share.api.MainApiService
 import com.drasadex.share.repository.HeaderInterceptor
+import com.drasadex.share.repository.LoginInterceptor
 import com.drasadex.share.repository.NotificationsInterceptor
 import com.drasadex.share.repository.ParamsInterceptor
 import com.drasadex.share.repository.TokenInterceptor
@@ -55,6 +56,7 @@ class AppModule {
                 this.level = HttpLoggingInterceptor.Level.BODY
             })
             .addInterceptor(TokenInterceptor())
+            .addInterceptor(LoginInterceptor())
             .addNetworkInterceptor(StethoInterceptor())
             .addInterceptor(headerInterceptor)
             .addInterceptor(paramsInterceptor)

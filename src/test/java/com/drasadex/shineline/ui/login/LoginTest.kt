@@ -1,5 +1,7 @@
 package com.drasadex.shineline.ui.login
 
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import backend.Db
@@ -8,6 +10,7 @@ import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.MainActivity
 import com.drasadex.shineline.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -53,19 +56,38 @@ class LoginTest : AppTest() {
         started<MainActivity>(launch())
     }
 
+    /** The error line [id] shows its words. */
+    private fun error(login: LoginActivity, id: Int, words: String) {
+        val error = login.findViewById<TextView>(id)!!
+        until { error.isShown }
+        assertEquals(words, error.text.toString())
+    }
+
     @Test
-    fun forgottenPasswordIsResetByCodeThenLogsIn() {
+    fun wrongCodeAndPasswordSaySoThenAResetPasswordLogsIn() {
         val phone = knownUser()
         val login = launch()
         agree(login)
         login.click(R.id.button_pwd)
         login.click(R.id.forget_tv)
-        phoneAndCode(login, phone)
+        login.type(R.id.phone_num, phone)
+        login.click(R.id.get_code)
+        login.type(R.id.sms_code, "0000") // the server's codes are 1000..9999
+        assertFalse(login.findViewById<View>(R.id.error)!!.isShown)
+        login.click(R.id.login)
+        error(login, R.id.error, "验证码错误")
+        until { Db.smsCodes[phone] != null }
+        login.type(R.id.sms_code, Db.smsCodes[phone]!!)
+        login.click(R.id.login)
         until { page(login) == R.id.forgetPwdFragment }
         login.type(R.id.pw1, "secret123")
         login.type(R.id.pw2, "secret123")
         login.click(R.id.reset_pwd)
         until { page(login) == R.id.loginFragment2 }
+        login.type(R.id.pwd_et, "secret12")
+        assertFalse(login.findViewById<View>(R.id.error_tv)!!.isShown)
+        login.click(R.id.login_bt)
+        error(login, R.id.error_tv, "手机号或密码错误")
         login.type(R.id.pwd_et, "secret123")
         login.click(R.id.login_bt)
         started<MainActivity>(login)
