@@ -1,11 +1,15 @@
 package io.rong.imlib;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -20,6 +24,7 @@ import io.rong.message.ImageMessage;
 import io.rong.message.LocationMessage;
 import io.rong.message.RichContentMessage;
 import io.rong.message.TextMessage;
+import io.rong.push.notification.PushMessageReceiver;
 
 /**
  * Stand-in for the IM SDK (io.rong.*), written for this app: the IM client as an in-process
@@ -27,6 +32,9 @@ import io.rong.message.TextMessage;
  * server's GetImUserToken issues as "im-USERID-SECRET". A private conversation holds the messages
  * between two users, a group one those sent to the group; every user who sends to a group or opens
  * it takes part in it. Unread counts are per user. Callbacks run on the main thread.
+ * A counted message is handed to the app's push receiver once for each user it reaches (all users
+ * share this one device), unless that user's quiet hours (setNotificationQuietHours) hold; each
+ * user's quiet hours and push content show status are kept here.
  */
 public class RongIMClient {
     public enum ErrorCode {
@@ -53,6 +61,19 @@ public class RongIMClient {
     public abstract static class ConnectCallback extends ResultCallback<String> {
     }
 
+    public abstract static class OperationCallback {
+        public abstract void onSuccess();
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    /** Gets the start (HH:MM:SS) and length of the quiet hours; "" and 0 when none are set. */
+    public abstract static class GetNotificationQuietHoursCallback {
+        public abstract void onSuccess(String startTime, int spanMinutes);
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
     /** Told of every message that reaches a conversation of the connected user, stored or not. */
     public interface OnMessageListener {
         void onMessage(Message message);
@@ -69,6 +90,12 @@ public class RongIMClient {
     /** user + conversation key → id of the last message that user has read. */
     private final Map<String, Integer> readUpTo = new HashMap<>();
     private final List<OnMessageListener> listeners = new CopyOnWriteArrayList<>();
+    /** User id → their quiet hours: start (HH:MM:SS) and length in minutes. */
+    private final Map<String, String> quietStart = new HashMap<>();
+    private final Map<String, Integer> quietSpan = new HashMap<>();
+    /** Users whose pushes show no message details. */
+    private final Set<String> pushContentHidden = new HashSet<>();
+    private Context context;
     private String appKey;
     private String currentUserId;
     private int lastMessageId;
@@ -85,6 +112,7 @@ public class RongIMClient {
     }
 
     public static void init(Context context, String appKey) {
+        INSTANCE.context = context.getApplicationContext();
         INSTANCE.appKey = appKey;
     }
 
@@ -137,6 +165,7 @@ public class RongIMClient {
                             IRongCallback.ISendMessageCallback callback) {
         ErrorCode error = null;
         MessageTag tag = null;
+        List<String> pushTo = new ArrayList<>();
         synchronized (this) {
             MessageContent content = message == null ? null : message.getContent();
             if (currentUserId == null) {
@@ -160,6 +189,11 @@ public class RongIMClient {
                         // The sender has read what they sent.
                         readUpTo.put(currentUserId + "/" + key(message.getConversationType(), currentUserId, message.getTargetId()), message.getMessageId());
                     }
+                    if ((tag.flag() & MessageTag.ISCOUNTED) != 0) {
+                        Collection<String> to = message.getConversationType() == Conversation.ConversationType.GROUP
+                                ? users(message.getTargetId()) : Collections.singleton(message.getTargetId());
+                        for (String user : to) if (!user.equals(currentUserId) && !quiet(user)) pushTo.add(user);
+                    }
                 }
             }
         }
@@ -173,6 +207,97 @@ public class RongIMClient {
             if (callback != null && stored) callback.onAttached(message);
             for (OnMessageListener listener : listeners) listener.onMessage(message);
             if (callback != null) callback.onSuccess(message);
+            for (String user : pushTo) push(message, pushContent, pushData);
+        });
+    }
+
+    /** Hands an arriving message to the app's push receiver, as the push service does. */
+    private void push(Message message, String pushContent, String pushData) {
+        if (context == null) return;
+        context.sendBroadcast(new Intent(PushMessageReceiver.ACTION_ARRIVED).setPackage(context.getPackageName())
+                .putExtra("targetId", message.getConversationType() == Conversation.ConversationType.GROUP
+                        ? message.getTargetId() : message.getSenderUserId())
+                .putExtra("objectName", message.getObjectName())
+                .putExtra("pushContent", pushContent).putExtra("pushData", pushData));
+    }
+
+    /** Whether the user's quiet hours hold now: from their start, spanMinutes on (by the minute). */
+    private boolean quiet(String userId) {
+        String start = quietStart.get(userId);
+        if (start == null) return false;
+        Calendar now = Calendar.getInstance();
+        int from = Integer.parseInt(start.substring(0, 2)) * 60 + Integer.parseInt(start.substring(3, 5));
+        return Math.floorMod(now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) - from, 1440) <= quietSpan.get(userId);
+    }
+
+    /** The connected user's pushes stop for spanMinutes (1 to 1439) from startTime (HH:MM:SS) each day. */
+    public void setNotificationQuietHours(String startTime, int spanMinutes, OperationCallback callback) {
+        ErrorCode error = null;
+        synchronized (this) {
+            if (currentUserId == null) {
+                error = ErrorCode.NOT_CONNECTED;
+            } else if (startTime == null || !startTime.matches("([01]\\d|2[0-3]):[0-5]\\d:[0-5]\\d") || spanMinutes <= 0 || spanMinutes >= 1440) {
+                error = ErrorCode.PARAMETER_ERROR;
+            } else {
+                quietStart.put(currentUserId, startTime);
+                quietSpan.put(currentUserId, spanMinutes);
+            }
+        }
+        done(callback, error);
+    }
+
+    public void removeNotificationQuietHours(OperationCallback callback) {
+        ErrorCode error = null;
+        synchronized (this) {
+            if (currentUserId == null) error = ErrorCode.NOT_CONNECTED;
+            else quietStart.remove(currentUserId);
+        }
+        done(callback, error);
+    }
+
+    public void getNotificationQuietHours(GetNotificationQuietHoursCallback callback) {
+        String user;
+        String start;
+        int span;
+        synchronized (this) {
+            user = currentUserId;
+            start = quietStart.containsKey(user) ? quietStart.get(user) : "";
+            span = quietStart.containsKey(user) ? quietSpan.get(user) : 0;
+        }
+        main(() -> {
+            if (user == null) callback.onError(ErrorCode.NOT_CONNECTED);
+            else callback.onSuccess(start, span);
+        });
+    }
+
+    /** Whether the connected user's pushes show the message's details (they do until set otherwise). */
+    public void setPushContentShowStatus(boolean isShowPushContent, OperationCallback callback) {
+        ErrorCode error = null;
+        synchronized (this) {
+            if (currentUserId == null) error = ErrorCode.NOT_CONNECTED;
+            else if (isShowPushContent) pushContentHidden.remove(currentUserId);
+            else pushContentHidden.add(currentUserId);
+        }
+        done(callback, error);
+    }
+
+    public void getPushContentShowStatus(ResultCallback<Boolean> callback) {
+        String user;
+        boolean shown;
+        synchronized (this) {
+            user = currentUserId;
+            shown = !pushContentHidden.contains(user);
+        }
+        main(() -> {
+            if (user == null) callback.onError(ErrorCode.NOT_CONNECTED);
+            else callback.onSuccess(shown);
+        });
+    }
+
+    private static void done(OperationCallback callback, ErrorCode error) {
+        if (callback != null) main(() -> {
+            if (error == null) callback.onSuccess();
+            else callback.onError(error);
         });
     }
 

@@ -15,6 +15,14 @@ import cn.rongcloud.im.ui.activity.SettingPwdActivity
 import cn.rongcloud.im.ui.view.SettingItemView
 import cn.rongcloud.im.ui.widget.TitleBar
 import com.drasadex.baselib.util.DigestUtil
+import com.drasadex.shineline.ui.login.viewmodel.LoginViewModel
+import com.drasadex.shineline.ui.utils.SimpleSpUtils
+import io.rong.imkit.RongIM
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import io.rong.push.notification.PushMessageReceiver
 import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.MainActivity
 import com.drasadex.shineline.R
@@ -23,6 +31,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -68,16 +77,43 @@ class ChatProfileJobsTest : AppTest() {
         assertEquals(DigestUtil.sha256("pw-first"), Db.users.values.single { it.phone == phone }.password)
     }
 
+    /** [user]'s IM connects, as after their login. */
+    private fun im(user: User) {
+        act(user)
+        viewModel<LoginViewModel>().connectIm()
+        until { RongIM.getInstance().currentUserId == user.uid.toString() }
+    }
+
     @Test
-    fun notificationSwitchIsKept() {
+    fun notificationSwitchesAreKeptAndDoNotDisturbStopsPushes() {
         val main = signIn()
+        val alice = me
+        until { RongIM.getInstance().currentUserId == alice.uid.toString() }
+        val bob = signInAnother()
+        // Bob writes to Alice: the IM hands it to the app's push receiver unless Alice is not to be disturbed.
+        val pushes = {
+            im(bob)
+            RongIM.getInstance().sendMessage(Message.obtain(alice.uid.toString(), Conversation.ConversationType.PRIVATE, TextMessage.obtain("hi")), null, null, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            im(alice)
+            shadowOf(app).broadcastIntents.count { it.action == PushMessageReceiver.ACTION_ARRIVED }
+        }
+        assertEquals(1, pushes())
         settingsRow(main, R.id.siv_notification)
-        val sound = started<SettingNotificationActivity>(main).findViewById<SettingItemView>(R.id.siv_sound)!!
-        val switch = sound.findViewById<View>(R.id.sb_switch)!!
-        assertTrue(switch.isShown && sound.isChecked)
-        switch.performClick()
+        val screen = started<SettingNotificationActivity>(main)
+        val row = { id: Int -> screen.findViewById<SettingItemView>(id)!! }
+        val switch = row(R.id.siv_sound).findViewById<View>(R.id.sb_switch)!!
+        assertTrue(switch.isShown && row(R.id.siv_sound).isChecked && row(R.id.siv_show_detail).isChecked && !row(R.id.siv_no_disturb).isChecked)
+        listOf(switch, row(R.id.siv_show_detail), row(R.id.siv_no_disturb)).forEach { it.findViewById<View>(R.id.sb_switch)!!.performClick() }
         val again = Robolectric.buildActivity(SettingNotificationActivity::class.java).setup().get()
-        assertFalse(again.findViewById<SettingItemView>(R.id.siv_sound)!!.isChecked)
+        assertFalse(again.findViewById<SettingItemView>(R.id.siv_sound)!!.isChecked || again.findViewById<SettingItemView>(R.id.siv_show_detail)!!.isChecked)
+        assertTrue(again.findViewById<SettingItemView>(R.id.siv_no_disturb)!!.isChecked)
+        assertFalse(SimpleSpUtils.get("siv_sound", true)) // the in-app banner's sound
+        RongIMClient.getInstance().getPushContentShowStatus(object : RongIMClient.ResultCallback<Boolean>() {
+            override fun onSuccess(shown: Boolean) = assertFalse(shown)
+            override fun onError(errorCode: RongIMClient.ErrorCode) = fail("$errorCode")
+        })
+        assertEquals(1, pushes())
     }
 
     @Test

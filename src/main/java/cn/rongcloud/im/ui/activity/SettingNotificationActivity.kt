@@ -1,26 +1,49 @@
 package cn.rongcloud.im.ui.activity
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import cn.rongcloud.im.ui.view.SettingItemView
 import com.drasadex.baselib.common.ui.BaseActivity
 import com.drasadex.shineline.databinding.ActivitySettingNotificationBinding
+import com.drasadex.shineline.ui.utils.SimpleSpUtils
+import io.rong.imlib.RongIMClient
 
-/** The message notification switches: do not disturb, show details, sound, vibrate. */
+/**
+ * The message notification switches. Do not disturb (quiet hours all day) and show details are the
+ * IM SDK's own settings; sound and vibrate are kept where the in-app banner reads them
+ * (NotificationsWindowHelper: "siv_sound", "siv_vibrate").
+ */
 class SettingNotificationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ActivitySettingNotificationBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        val sp = getSharedPreferences("notification_setting", Context.MODE_PRIVATE)
-        fun SettingItemView.keep(key: String, default: Boolean) {
-            isChecked = sp.getBoolean(key, default)
-            setSwitchCheckListener { _, checked -> sp.edit().putBoolean(key, checked).apply() }
+        val im = RongIMClient.getInstance()
+        val done = object : RongIMClient.OperationCallback() {
+            override fun onSuccess() {}
+            override fun onError(errorCode: RongIMClient.ErrorCode) {}
         }
-        binding.sivNoDisturb.keep("no_disturb", false)
-        binding.sivShowDetail.keep("show_detail", true)
-        binding.sivSound.keep("sound", true)
-        binding.sivVibrate.keep("vibrate", true)
+        im.getNotificationQuietHours(object : RongIMClient.GetNotificationQuietHoursCallback() {
+            override fun onSuccess(startTime: String, spanMinutes: Int) {
+                binding.sivNoDisturb.isChecked = spanMinutes > 0
+                binding.sivNoDisturb.setSwitchCheckListener { _, checked ->
+                    if (checked) im.setNotificationQuietHours("00:00:00", 1439, done) else im.removeNotificationQuietHours(done)
+                }
+            }
+            override fun onError(errorCode: RongIMClient.ErrorCode) {}
+        })
+        im.getPushContentShowStatus(object : RongIMClient.ResultCallback<Boolean>() {
+            override fun onSuccess(shown: Boolean) {
+                binding.sivShowDetail.isChecked = shown
+                binding.sivShowDetail.setSwitchCheckListener { _, checked -> im.setPushContentShowStatus(checked, done) }
+            }
+            override fun onError(errorCode: RongIMClient.ErrorCode) {}
+        })
+        fun SettingItemView.keep(key: String) {
+            isChecked = SimpleSpUtils.get(key, true)
+            setSwitchCheckListener { _, checked -> SimpleSpUtils.put(key, checked) }
+        }
+        binding.sivSound.keep("siv_sound")
+        binding.sivVibrate.keep("siv_vibrate")
     }
 }
