@@ -19,7 +19,7 @@ object Moments {
         val voted = m.votes[viewer]
         val tp = b.str("TpID")?.toIntOrNull()
         return mapOf("Type" to 2, "MmID" to m.id, "UID" to m.uid, "Msg" to b.str("Msg"), "Utc" to m.utc,
-            "Medias" to guids.map { Db.media(it, m.id) }, "ImgGuidList" to guids, "TpID" to b.str("TpID"), "CcID" to b.str("CcID"),
+            "Medias" to guids.takeIf { it.isNotEmpty() }?.map { Db.media(it, m.id) }, "ImgGuidList" to guids, "TpID" to b.str("TpID"), "CcID" to b.str("CcID"),
             "City" to b.str("City"), "Location" to b.str("Location"), "Latitude" to b.dbl("Latitude"), "Longitude" to b.dbl("Longitude"),
             "ARight" to b.int("ARight"), "AtUIDs" to b.get("AtUIDs"), "Tags" to b.get("Tags"),
             "LikeCnt" to m.likes.size, "IsLike" to (if (feed) liked else if (liked) 1 else 0),
