@@ -83,18 +83,15 @@ class ShareViewModel @Inject constructor(private val repository: UserRepository,
     }
 
     /**
-     * friends is replaced with the new page only, not appended to. Null data posts an empty list
-     * and leaves skip unchanged.
+     * The new page is appended to friends. An empty or null page leaves friends and skip unchanged.
      */
     fun loadMore() {
         friends.addSource(repository.getFriendList(skip,20)) {
             if (it.state == State.SUCCESS ) {
                 Timber.d("bindData:loadMore:${it.data?.size}")
-                if (it.data != null ) {
-                    friends.value = it.data
+                if (!it.data.isNullOrEmpty()) {
+                    friends.value = friends.value.orEmpty() + it.data!!
                     skip += it.data!!.size
-                } else {
-                    friends.value = ArrayList()
                 }
             }
         }
