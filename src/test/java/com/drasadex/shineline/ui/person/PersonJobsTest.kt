@@ -1,13 +1,19 @@
 package com.drasadex.shineline.ui.person
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Db
 import cn.rongcloud.im.event.CitySelectEvent
 import cn.rongcloud.im.viewmodel.UserInfoViewModel
 import com.drasadex.baselib.net.State
+import com.drasadex.baselib.util.LiveBus
 import com.drasadex.baselib.util.SearchHistoryUtils
 import com.drasadex.circle.ShareReq
 import com.drasadex.requestbody.CommentBody
+import com.drasadex.requestbody.MomentBody
 import com.drasadex.shineline.AppTest
+import com.drasadex.shineline.R
 import com.drasadex.shineline.share.ui.ShareViewModel
 import com.drasadex.shineline.ui.notifications.viewmodel.NotificationViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
@@ -30,13 +36,33 @@ class PersonJobsTest : AppTest() {
 
     private fun myHome() = viewModel<MyProfileViewModel>().apply { profileResult.observeForever { }; getProfile_2() }
 
+    /** A text-only and a picture moment by [author]. */
+    private fun postBoth(author: User) {
+        post(author, "只有文字")
+        moments.postMoment(MomentBody(MediaGuids = listOf("_uu_1.jpg"), Msg = "有图", ARight = "1"))
+    }
+
+    /** The home page's moment list [id], laid out whole once it shows both moments' words: those words and its picture rows. */
+    private fun shownMoments(id: Int): Pair<Set<String>, Int> {
+        var shown = emptyList<View>()
+        val words = { shown.filterIsInstance<TextView>().map { it.text.toString() }.filter { it in setOf("只有文字", "有图") }.toSet() }
+        until {
+            shown = main.findViewById<RecyclerView>(id)?.apply { measure(0, 0); layout(0, 0, 1000, 5000) }?.let { all(it) }.orEmpty()
+            words().size == 2
+        }
+        return words() to shown.count { it.id == R.id.imageView }
+    }
+
     @Test
     fun myHomeShowsMyProfile() {
         signIn(knownUser("home owner"))
         befriend(named("fan"), me)
+        postBoth(me)
         val home = myHome()
         assertEquals("home owner", next(home.userHeader)!!.name)
         assertEquals(1, next(home.followerCount))
+        main.click(R.id.nav_me)
+        assertEquals(setOf("有图", "只有文字") to 1, shownMoments(R.id.moment_list))
     }
 
     @Test
@@ -57,6 +83,7 @@ class PersonJobsTest : AppTest() {
         signIn(knownUser("visitor"))
         val visitor = me
         val owner = named("page owner")
+        postBoth(owner)
         act(visitor)
         val page = viewModel<PersonViewModel>().apply { profileResult.observeForever { } }
         page.refreshPersonPage(owner.uid)
@@ -75,6 +102,8 @@ class PersonJobsTest : AppTest() {
         until(page.followResult) { removed != null }
         page.refreshPersonPage(owner.uid)
         assertEquals(0, next(page.followState) { it == 0 })
+        LiveBus.with<Any>("goto/user").value = owner.uid.toString()
+        assertEquals(setOf("有图", "只有文字") to 1, shownMoments(R.id.moments))
     }
 
     @Test
@@ -121,11 +150,17 @@ class PersonJobsTest : AppTest() {
     @Test
     fun shareListsFriendsAndMakesALink() {
         signIn(knownUser("sharer"))
-        val friend = named("share friend")
-        befriend(friend, me)
+        val sharer = me
+        val friends = listOf(named("share friend"), named("other friend"))
+        friends.forEach { befriend(it, sharer) }
         val share = viewModel<ShareViewModel>()
         share.refresh()
-        assertEquals(listOf(friend.uid.toString()), next(share.friends).map { it.uID })
+        assertEquals(friends.map { it.uid.toString() }, next(share.friends).map { it.uID })
+        // The dialog asks for the next page while it shows fewer than three rows: a page adds to the list.
+        val third = named("new friend")
+        befriend(third, sharer)
+        share.loadMore()
+        assertEquals((friends + third).map { it.uid.toString() }, next(share.friends, fresh = true).map { it.uID })
         share.getShare(ShareReq("moment", "7"))
         assertEquals("shineline://share?type=moment&id=7", next(share.shareResult))
     }
