@@ -144,7 +144,7 @@ object Moments {
         }
         on("/api/ScMomentV2/MomentRecommand") { req ->
             val me = me(req)
-            req.page(Db.moments.values.reversed().filter { it.uid != me.uid && it.uid !in me.following && visible(me.uid, it) }.map { view(me.uid, it, true) })
+            req.page(Db.moments.values.reversed().filter { it.uid !in me.following && visible(me.uid, it) }.map { view(me.uid, it, true) })
         }
         on("/api/ScMomentV2/ActivityMomentMe") { req ->
             val uid = req.text()?.toLongOrNull() ?: me(req).uid
