@@ -1,19 +1,23 @@
 package com.drasadex.shineline.ui.moment
 
+import android.view.View
+import android.widget.TextView
 import com.drasadex.baselib.result.Result
 import com.drasadex.circle.Emoji
 import com.drasadex.share.domain.moment.LikeUpdatedStatus
+import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.moment.viewmodel.FbMomentViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.MomentDetailViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.MomentViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * One moment through the app's view models in the started app: its detail page and like, emoji
- * votes (custom, vote, cancel), report and "not interested" (the unlike).
+ * One moment through the app's view models in the started app: its detail page (also as drawn) and
+ * like, emoji votes (custom, vote, cancel), report and "not interested" (the unlike).
  */
 class MomentActionsTest : MomentAppTest() {
 
@@ -33,6 +37,11 @@ class MomentActionsTest : MomentAppTest() {
         assertEquals(Result.Success(LikeUpdatedStatus.LIKED), next(detail.likeUseCase.observe()))
         detail.setMmId(mmId.toString())
         assertEquals(1, next(detail.momentDetail, fresh = true)!!.likeCnt)
+
+        // The page: no emoji keyboard over it, and no comment field for a reader who is not a friend.
+        main.navController.navigate(R.id.momentDetailFragment, MomentDetailFragmentArgs(mmId.toString()).toBundle())
+        until { all(main.window.decorView).any { it is TextView && it.text.toString() == "湖边日落" } }
+        assertFalse(main.findViewById<View>(R.id.emoji_view)!!.isShown || main.findViewById<View>(R.id.comment_et)!!.isShown)
     }
 
     @Test

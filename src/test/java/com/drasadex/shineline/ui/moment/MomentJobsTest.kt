@@ -2,7 +2,13 @@ package com.drasadex.shineline.ui.moment
 
 import android.content.Intent
 import android.graphics.Rect
+import android.view.View
+import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.drasadex.baselib.net.State
 import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.moment.viewmodel.AddMomentViewModel
@@ -10,17 +16,19 @@ import com.drasadex.shineline.ui.moment.viewmodel.FollowViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.MomentDetailViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
 import com.drasadex.shineline.ui.person.viewmodel.MyProfileViewModel
-import com.drasadex.shineline.ui.post.PostMomentManager
+import com.drasadex.shineline.ui.post.AddPostActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * In the started app: the follow feed, posting a moment through the editor's view model and the
- * app's upload worker (a refused text, a deleted moment), and the private moment screen sending a
- * private comment.
+ * In the started app: the follow feed; posting a moment from the editor screen (its draft loaded
+ * again) through the app's upload worker, then deleting it from the 发现 feed; a refused text and a
+ * deleted moment; and the private moment screen sending a private comment.
  */
 class MomentJobsTest : MomentAppTest() {
 
@@ -39,13 +47,37 @@ class MomentJobsTest : MomentAppTest() {
     }
 
     @Test
-    fun postedMomentReachesTheServerThroughTheWorker() {
-        val editor = viewModel<AddMomentViewModel>()
-        editor.content.value = "第一次发动态"
-        editor.postMoment()
-        until(editor.postMomentManager.getPostWorkInfo(PostMomentManager.PostType.MOMENT)) {
-            await(moments.getActivityMoment(me.uid, 0)).data?.map { it.msg } == listOf("第一次发动态")
-        }
+    fun postedMomentShowsInTheFoundFeedAndIsDeletedThere() {
+        // A text left in the editor comes back through 加载 when it opens again; the app's worker posts it.
+        val intent = Intent(app, AddPostActivity::class.java).putExtra("PostType", AddPostActivity.MOMENT_TYPE_MOMENT)
+        fun editor() = Robolectric.buildActivity(AddPostActivity::class.java, intent).setup().get()
+            .also { until { all(it.window.decorView).any { v -> v is EditText } } }
+        editor().run { all(window.decorView).filterIsInstance<EditText>().single().setText("第一次发动态"); finish() }
+        val editor = editor()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val load = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
+        assertEquals("加载", load.text.toString())
+        load.performClick()
+        until { all(editor.window.decorView).any { it is EditText && it.text.toString() == "第一次发动态" } }
+        all(editor.window.decorView).single { it is Button && it.text == "发布" }.performClick()
+        until { await(moments.getActivityMoment(me.uid, 0)).data?.map { it.msg } == listOf("第一次发动态") }
+
+        // 发现: the tabs above the feed, which fills the rest of the page; 关注 says it has nothing yet.
+        main.click(R.id.nav_found)
+        until { main.findViewById<View>(R.id.in_manage_pager) != null }
+        val pager = main.findViewById<ViewPager>(R.id.in_manage_pager)!!
+        fun View.bottomOnScreen() = IntArray(2).also { getLocationOnScreen(it) }[1] + height
+        assertTrue(main.findViewById<View>(R.id.in_tab_layout)!!.bottom <= pager.top)
+        assertEquals(main.findViewById<View>(R.id.nav_host_fragment)!!.bottomOnScreen(), pager.bottomOnScreen())
+        until { all(pager).any { it is TextView && it.text == "关注的人还没有发布动态" } }
+        // 推荐 holds one's own moment, whose row offers 删除.
+        val feed = main.findViewById<RecyclerView>(R.id.activity_list_rv)!!
+        fun row() = (0 until feed.childCount).map { feed.getChildAt(it) }.firstOrNull { all(it).any { v -> v is TextView && v.text == "第一次发动态" } }
+        until { row() != null }
+        row()!!.findViewById<View>(R.id.dy_more_iv)!!.performClick()
+        until { ShadowDialog.getLatestDialog()?.let { d -> all(d.window!!.decorView).any { it is TextView && it.text == "删除" } } == true }
+        all(ShadowDialog.getLatestDialog().window!!.decorView).single { it is TextView && it.text == "删除" }.performClick()
+        until { row() == null && await(moments.getActivityMoment(me.uid, 0)).data!!.isEmpty() }
     }
 
     @Test
@@ -76,8 +108,9 @@ class MomentJobsTest : MomentAppTest() {
             Intent(app, PrivateMomentActivity::class.java).putExtra("mmId", mmId)
                 // The photo wall hands on the tapped image's bounds, which the opening animation reads.
                 .apply { sourceBounds = Rect(0, 0, 100, 100) }).setup().get()
+        assertFalse(screen.findViewById<View>(R.id.emoji_view)!!.isShown)
         screen.findViewById<EditText>(R.id.comment_et)!!.setText("悄悄话")
-        screen.findViewById<android.view.View>(R.id.send)!!.performClick()
+        screen.findViewById<View>(R.id.send)!!.performClick()
         until { await(moments.privateCmtDetail(0, 10, mmId)).data?.map { it.msg } == listOf("悄悄话") }
     }
 }
