@@ -208,7 +208,7 @@ object Places {
             val id = Db.nextId()
             val o = newOrder(me, id, timeId, date, body.int("TotalTickets") ?: 1, body.int("CouponID"))
             Db.activities[id] = Activity(id, me.uid, body, timeId, Db.now())
-            payView(o)
+            payView(o) + ("Status" to 1) // the app's team-up code: 1 made, then the app pays a positive price
         }
         on("/api/ScActivityV3/ActivityDetail") { req -> view(me(req).uid, activity(req)) }
         on("/api/ScActivityV3/ActivityMoments") { req ->
