@@ -56,7 +56,7 @@ object Places {
             "WriterHead" to head(a.uid), "LikeCnt" to a.likes.size, "IsLike" to (viewer in a.likes),
             "BookMarkCnt" to a.marks.size, "IsBookMark" to (viewer in a.marks), "IsBookMarked" to (viewer in a.marks), "ShareCnt" to a.shares,
             "IsJoined" to (mine?.status == 1), "JoinStatus" to mine?.let { joinCode(it.status) }, "Qh_Code" to mine?.order, "PpID" to mine?.id,
-            "PayStatus" to order?.status, "IsPlaner" to (i.bool("IsPlaner") ?: false), "ImGroup" to a.groupId,
+            "PayStatus" to order?.let { payStatus(it) }, "PayDeadline" to order?.takeIf { it.status == 0 }?.let { it.utc + 1800 }, "IsPlaner" to (i.bool("IsPlaner") ?: false), "ImGroup" to a.groupId,
             "StoreUID" to store?.long("StoreUID"), "StoreName" to store?.str("StoreName"), "Certified" to store?.bool("Certified"),
             "ActEvtID" to e?.long("ActEvtID"), "ActEvtTitle" to e?.str("Title"), "ActEvtTimeID" to a.timeId, "PickDate" to i.str("PickDate"),
             "TpID" to tp, "TpTitle" to Db.topicTitle(tp), "CcID" to Db.topic(tp)?.int("CcID"),
@@ -134,6 +134,9 @@ object Places {
     /** The app's pay-start codes: 1 go and pay, -1 the pay time is over, 0 nothing to pay. */
     private fun payable(o: Order) = if (o.status == 0) (if (Db.now() > o.utc + 1800) -1 else 1) else if (o.status == 2) -1 else 0
 
+    /** The app's order codes: 1 to pay, 2 cancelled, 3 paid, 4 refunded. */
+    private fun payStatus(o: Order) = when (o.status) { 0 -> 1; 1 -> 3; 2 -> 2; else -> 4 }
+
     private fun payView(o: Order) = mapOf("Qh_Code" to o.code, "AID" to o.aid, "Price" to o.price * o.tickets, "Status" to o.status,
         "DiscountAmount" to o.discount, "DitchFee" to o.ditchFee, "Deposit" to o.deposit, "ToPayPrice" to o.toPay())
 
@@ -175,7 +178,7 @@ object Places {
         val a = o.aid?.let { Db.activities[it] }
         val e = Db.eventOfTime(o.timeId ?: a?.timeId)
         val s = Db.store(e?.long("StoreUID"))
-        return mapOf("Qh_code" to o.code, "Total_amount" to o.toPay(), "OrderStatus" to o.status, "PayStatus" to o.status, "Utc" to o.utc,
+        return mapOf("Qh_code" to o.code, "Total_amount" to o.toPay(), "OrderStatus" to o.status, "PayStatus" to payStatus(o), "Utc" to o.utc,
             "AID" to o.aid, "Title" to (a?.title() ?: e?.str("Title") ?: "信鸽费"), "Location" to (a?.info?.str("Location") ?: s?.str("Location")),
             "IsOfflineAA" to (e?.bool("IsOfflineAA") ?: false), "TotalTickets" to o.tickets, "NumItems" to o.tickets, "RefundAmount" to o.refund,
             "ActEvtTimeID" to o.timeId, "TimeStart" to (a?.start() ?: startOf(o.timeId, o.date)), "PpID" to a?.parts?.get(o.uid)?.id,
@@ -265,7 +268,7 @@ object Places {
         on("/api/ScActivityV3/MyPayList") { req ->
             val me = me(req)
             req.page(Db.orders.values.filter { it.uid == me.uid && it.status == 0 && it.aid != null }.mapNotNull { o ->
-                Db.activities[o.aid]?.let { view(me.uid, it) + mapOf("Qh_Code" to o.code, "PayDeadline" to o.utc + 1800, "PayStatus" to 0, "Price" to o.toPay()) }
+                Db.activities[o.aid]?.let { view(me.uid, it) + mapOf("Qh_Code" to o.code, "PayDeadline" to o.utc + 1800, "PayStatus" to payStatus(o), "Price" to o.toPay()) }
             })
         }
         on("/api/ScMoment/FriendsInAct") { req ->
