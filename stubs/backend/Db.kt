@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.ByteArrayInputStream
 import java.time.LocalDate
+import java.util.Base64
 import javax.imageio.ImageIO
 
 class Session(val uid: Long?, val dv: String?) {
@@ -106,7 +107,7 @@ object Db {
     val notices = ArrayList<Notice>()
     val activities = LinkedHashMap<Long, Activity>()
     val orders = LinkedHashMap<String, Order>()
-    val media = HashMap<String, Blob>()
+    val media = HashMap(seed.getAsJsonObject("media").entrySet().associate { (guid, png) -> guid to blob(Upload(guid, "image/png", Base64.getDecoder().decode(png.asString))) })
     val best = LinkedHashMap<Pair<Long, Long>, Boolean>()
     val storeMarks = HashMap<Long, MutableSet<Long>>()
     val logs = ArrayList<Pair<String, JsonObject>>()
