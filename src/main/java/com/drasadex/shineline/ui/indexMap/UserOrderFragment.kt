@@ -148,7 +148,7 @@ class UserOrderFragment : Hilt_UserOrderFragment() {
             loadDataState = BaseFragment.LoadState.More
             manageViewModel.orderLoadMore()
         }
-        manageViewModel.orderListResult.observe(requireActivity()) {
+        manageViewModel.orderListResult.observe(viewLifecycleOwner) {
             // loadDataState must be set before each request. It decides whether the result
             // replaces or extends cacheData.
             when (loadDataState) {
