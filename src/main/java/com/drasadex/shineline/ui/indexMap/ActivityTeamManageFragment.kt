@@ -106,7 +106,7 @@ class ActivityTeamManageFragment : Hilt_ActivityTeamManageFragment() {
             loadDataState = LoadState.More
             viewModel.allActivityLoadMore(searchStr)
         }
-        viewModel.allActivityListResult.observe(requireActivity()) {
+        viewModel.allActivityListResult.observe(viewLifecycleOwner) {
             // loadDataState decides whether this result replaces the lists (Refresh) or is
             // appended to them (More), so every caller sets it before starting a request.
             when (loadDataState) {
@@ -222,6 +222,8 @@ class ActivityTeamManageFragment : Hilt_ActivityTeamManageFragment() {
             loadDataState = LoadState.Refresh
             viewModel.refreshAllActivity(searchStr)
         }
+        // First load. loadDataState starts as Refresh, so this page fills the lists from empty.
+        viewModel.refreshAllActivity(searchStr)
     }
 
     private fun initRequestRefund(it: RecreationBean) {
