@@ -39,7 +39,7 @@ class QRCodeAllAdapter(context: Context, val code: String? = null) :
         binding.ticketCodeTv.visibility = if (code.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.ticketCodeTv.text = "券码：$code"
         // 二维码
-        val content = "https://www.app.example/?CheckIn=${item.QRCode}"
+        val content = "https://www.vendor.example/?CheckIn=${item.QRCode}"
         val qra = QRCodeUtils.generateImage(
                 content,
                 AndroidUtils.dp2Px(200f),
