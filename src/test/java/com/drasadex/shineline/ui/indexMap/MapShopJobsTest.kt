@@ -1,13 +1,19 @@
 package com.drasadex.shineline.ui.indexMap
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import backend.Db
+import cn.rongcloud.im.utils.qrcode.barcodescanner.DecoratedBarcodeView
 import com.drasadex.circle.GroupParticipantReq
 import com.drasadex.circle.PayStoreBody
 import com.drasadex.requestbody.AddActivityBody
@@ -16,20 +22,31 @@ import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.MainActivity
 import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
-import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
 import com.drasadex.shineline.ui.moment.RecreationDetailsFragmentArgs
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.ShopDetailViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
+import com.drasadex.shineline.ui.post.AddPostActivity
 import com.drasadex.shineline.ui.shop.ShopDetailFragmentArgs
+import com.drasadex.shineline.ui.utils.ImageUtils
 import com.drasadex.shineline.ui.utils.PayResult
 import com.drasadex.shineline.ui.utils.PayTool
+import com.google.android.material.tabs.TabLayout
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Map, activity, shop, booking and pay jobs in the started app: users sign in through the login
@@ -66,9 +83,14 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
-    fun homeListsThePostedActivity() {
+    fun homeListsThePostedActivityAndATappedFriendIsPickedAsCloseFriend() {
         val main = hostedActivity().third
         until { texts(main.window.decorView).any { "夜跑外滩" in it } }
+        befriend(me, signInAnother(knownUser("阿友")))
+        act(me)
+        shows(main, R.id.bestFriendFragment, Bundle(), "阿友")
+        tap(main, all(main.window.decorView).first { it is TextView && it.text == "阿友" })
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.index_best_user_data)!!.adapter!!.itemCount)
     }
 
     @Test
@@ -91,17 +113,52 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
-    fun shopDetailThenBookingTakesSeats() {
+    fun shopDetailThenATeamUpReachesPayStaysUnpaidAndTakesSeats() {
         val main = signIn()
         val today = LocalDate.now()
         shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("501").toBundle(),
             "飞羽羽毛球馆", "${today.monthValue}月${today.dayOfMonth}", "周末羽毛球双打")
-        val day = today.toString()
+        val dates = all(main.window.decorView).single { it.id == R.id.date_tab } as TabLayout
+        assertEquals(14, dates.tabCount)
+        (0 until dates.tabCount).map { all(dates.getTabAt(it)!!.view).filterIsInstance<TextView>().single { v -> v.isShown } }.forEach { tab ->
+            assertTrue(tab.text.toString(), tab.text.lines().all { tab.paint.measureText(it) <= tab.width })
+        }
+        dates.getTabAt(1)!!.select()
+        val day = today.plusDays(1).toString()
         assertEquals(8, seatsLeft(day))
+
+        // 组队 on the first slot: the team editor, a team of 2 to 4 with the event's cover, 发布, the pay page
+        val list = main.findViewById<RecyclerView>(R.id.content_list)!!
+        until { all(list).any { it.id == R.id.team }.also { if (!it) list.scrollBy(0, 100) } }
+        all(list).first { it.id == R.id.team }.performClick()
+        val editor = started<AddPostActivity>(main)
+        editor.click(R.id.people_num)
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.num_2) != null }
+        val keys = ShadowDialog.getLatestDialog()
+        listOf(R.id.num_2, R.id.display_end, R.id.num_4, R.id.enter).forEach { keys.findViewById<View>(it)!!.performClick() }
+        editor.click(R.id.post)
+        until { editor.findViewById<TextView>(R.id.ap_all_price)?.text == "￥60.00" }
+        assertEquals(7, seatsLeft(day))
+        // neither provider pays here: WeChat is not installed, Alipay answers cancelled and the pay page leaves
+        editor.click(R.id.wechat_pay)
+        editor.click(R.id.pay)
+        editor.click(R.id.ali_pay)
+        editor.click(R.id.pay)
+        until { editor.isFinishing }
+        val teamUp = Db.orders.values.single { it.uid == me.uid }
         val pay = viewModel<RecreationViewModel>()
+        assertFalse(valueAfter(pay.payComplete) { pay.payComplete(teamUp.code) })
+        val cover = valueAfter(pay.dataDetail) { pay.refreshDetail(teamUp.aid.toString()) }.ftMdGuid
+        assertNotNull(ImageIO.read(URL(ImageUtils.transMediaUrl(cover))))
+
+        // one who joins the team-up finds the order to pay in 我的 → 订单, with its deadline
+        signInAnother()
+        valueAfter(pay.qhOrder) { pay.getQhOrder(teamUp.aid.toString(), 1) }
+        shows(main, R.id.userOrderFragment, Bundle(), "周末羽毛球双打", "前支付")
+
         val order = valueAfter(pay.qhOrderStore) { pay.getQrderStore(PayStoreBody(day, "701", "3")) }!!
         assertEquals(180.0, order.toPayPrice!!, 0.0)
-        assertEquals(5, seatsLeft(day))
+        assertEquals(3, seatsLeft(day))
     }
 
     @Test
@@ -124,16 +181,34 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
-    fun orderTicketIsCheckedOnceByTheHost() {
-        val (aid, host) = hostedActivity()
+    fun myOrdersAndActivitiesListTheJoinedOneWhoseTicketTheHostChecksOnce() {
+        val (aid, host, main) = hostedActivity()
         val vm = viewModel<RecreationViewModel>()
         val code = valueAfter(vm.qhOrder) { vm.getQhOrder(aid, 1) }!!.qh_Code!!
-        assertEquals(code, valueAfter(vm.billDetails) { vm.billDetail(code) }.qh_code)
-        val manage = viewModel<ActivityManageViewModel>()
-        val ticket = valueAfter(manage.qrCodeList) { manage.getQRCodeList(code) }.single().QRCode!!
+        synchronized(Db) { // the server answers 订单 and 管理 only after they are left, as 想去 opens
+            for ((page, view) in listOf(R.id.userOrderFragment to R.id.order_data_null_ly, R.id.activityTeamManageFragment to R.id.all_search_content_et)) {
+                main.navController.navigate(page)
+                until { main.findViewById<View>(view) != null }
+                main.onBackPressedDispatcher.onBackPressed()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+        }
+        shows(main, R.id.activityWantFragment, Bundle(), "想去")
+        shows(main, R.id.userOrderFragment, Bundle(), "夜跑外滩", "已完成")
+        shows(main, R.id.activityTeamManageFragment, Bundle(), "夜跑外滩")
+
+        // the ticket's QR code as the order page draws it, held to the host's scanner
+        shows(main, R.id.orderAllActivityFragment, OrderAllActivityFragmentArgs(code).toBundle(), code)
+        until { all(main.window.decorView).any { it.id == R.id.ticket_iv } }
+        val qr = ((all(main.window.decorView).first { it.id == R.id.ticket_iv } as ImageView).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val ticket = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         TokenManager.setUserToken(host)
-        assertEquals(1, valueAfter(manage.scanCodeResult) { manage.scanQRCode(ticket) })
-        assertEquals(-2, valueAfter(manage.scanCodeResult) { manage.scanQRCode(ticket) })
+        for (result in listOf("核销成功", "核销失败")) {
+            shows(main, R.id.qrCodeFragment, Bundle(), "扫一扫")
+            main.findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)!!.barcodeView.feed(ticket)
+            until { texts(main.window.decorView).contains(result) }
+        }
     }
 
     @Test
@@ -166,6 +241,15 @@ class MapShopJobsTest : AppTest() {
     }
 
     private fun texts(v: View): List<String> = all(v).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** A finger's tap on the middle of [view], dispatched from the top of [screen]'s window. */
+    private fun tap(screen: MainActivity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     companion object {
         private val NONE = Any()
