@@ -140,7 +140,8 @@ object Places {
     /** The app's order codes: 1 to pay, 2 cancelled, 3 paid, 4 refunded. */
     private fun payStatus(o: Order) = when (o.status) { 0 -> 1; 1 -> 3; 2 -> 2; else -> 4 }
 
-    private fun payView(o: Order) = mapOf("Qh_Code" to o.code, "AID" to o.aid, "Price" to o.price * o.tickets, "Status" to o.status,
+    /** An order made or found, with "Status" in the app's order-making codes: 1 made, then the app pays a positive price. */
+    private fun payView(o: Order) = mapOf("Qh_Code" to o.code, "AID" to o.aid, "Price" to o.price * o.tickets, "Status" to 1,
         "DiscountAmount" to o.discount, "DitchFee" to o.ditchFee, "Deposit" to o.deposit, "ToPayPrice" to o.toPay())
 
     private fun order(req: Req, code: String?): Order {
@@ -207,7 +208,7 @@ object Places {
             val id = Db.nextId()
             val o = newOrder(me, id, timeId, date, body.int("TotalTickets") ?: 1, body.int("CouponID"))
             Db.activities[id] = Activity(id, me.uid, body, timeId, Db.now())
-            payView(o) + ("Status" to 1) // the app's team-up code: 1 made, then the app pays a positive price
+            payView(o)
         }
         on("/api/ScActivityV3/ActivityDetail") { req -> view(me(req).uid, activity(req)) }
         on("/api/ScActivityV3/ActivityMoments") { req ->

@@ -153,7 +153,7 @@ class MapShopJobsTest : AppTest() {
 
         // one who joins the team-up finds the order to pay in 我的 → 订单, with its deadline
         signInAnother()
-        valueAfter(pay.qhOrder) { pay.getQhOrder(teamUp.aid.toString(), 1) }
+        assertEquals(1, valueAfter(pay.qhOrder) { pay.getQhOrder(teamUp.aid.toString(), 1) }!!.status) // made: the pay sheet goes on to pay
         shows(main, R.id.userOrderFragment, Bundle(), "周末羽毛球双打", "前支付")
 
         val order = valueAfter(pay.qhOrderStore) { pay.getQrderStore(PayStoreBody(day, "701", "3")) }!!
