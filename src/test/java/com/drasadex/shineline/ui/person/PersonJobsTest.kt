@@ -1,5 +1,9 @@
 package com.drasadex.shineline.ui.person
 
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +29,8 @@ import com.drasadex.shineline.ui.upgrade.viewmodel.UpgradeViewModel
 import com.drasadex.user.FollowingSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The person part's jobs (my home, user home and follow, profile settings, search, notifications,
@@ -42,15 +48,27 @@ class PersonJobsTest : AppTest() {
         moments.postMoment(MomentBody(MediaGuids = listOf("_uu_1.jpg"), Msg = "有图", ARight = "1"))
     }
 
-    /** The home page's moment list [id], laid out whole once it shows both moments' words: those words and its picture rows. */
+    /** The user drags [main]'s window up from y 300 to 150, the clock running as the fingers move. */
+    private fun swipeUp() = listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_UP to 150f).forEach { (action, y) ->
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 100f, y, 0))
+    }
+
+    /**
+     * The home page's moment list [id] as the user sees it on screen, the user swiping up once it shows its first
+     * rows until both moments' words showed: those words and the picture rows shown on the way.
+     */
     private fun shownMoments(id: Int): Pair<Set<String>, Int> {
-        var shown = emptyList<View>()
-        val words = { shown.filterIsInstance<TextView>().map { it.text.toString() }.filter { it in setOf("只有文字", "有图") }.toSet() }
+        val words = mutableSetOf<String>()
+        val pictures = mutableSetOf<View>()
         until {
-            shown = main.findViewById<RecyclerView>(id)?.apply { measure(0, 0); layout(0, 0, 1000, 5000) }?.let { all(it) }.orEmpty()
-            words().size == 2
+            val shown = main.findViewById<RecyclerView>(id)?.let { all(it).drop(1) }.orEmpty().filter { it.isShown && it.getGlobalVisibleRect(Rect()) }
+            words += shown.filterIsInstance<TextView>().map { it.text.toString() }.filter { it in setOf("只有文字", "有图") }
+            pictures += shown.filter { it.id == R.id.imageView }
+            if (shown.isNotEmpty()) swipeUp()
+            words.size == 2
         }
-        return words() to shown.count { it.id == R.id.imageView }
+        return words to pictures.size
     }
 
     @Test
