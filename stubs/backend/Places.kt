@@ -517,8 +517,8 @@ object Places {
             val word = req.params["keywords"] ?: ""
             mapOf("pois" to Db.seedList("places").filter { it.str("name")?.contains(word, true) == true || it.str("address")?.contains(word) == true } +
                 Db.stores.filter { it.str("StoreName")?.contains(word, true) == true }.map { s ->
-                    mapOf("name" to s.str("StoreName"), "address" to s.str("Location"), "location" to "${s.str("Longitude")},${s.str("Latitude")}",
-                        "cityname" to s.str("City"), "citycode" to s.str("CityCode"), "pname" to s.str("City"))
+                    mapOf("name" to s.str("StoreName"), "address" to s.str("Location"), "location" to "${s.str("Latitude")},${s.str("Longitude")}",
+                        "cityname" to s.str("City"), "citycode" to s.str("CityCode"), "pname" to s.str("City"), "adname" to s.str("Area"), "adcode" to s.str("CityCode"))
                 })
         }
 
