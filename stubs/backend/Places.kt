@@ -284,10 +284,15 @@ object Places {
             val me = me(req)
             val a = activity(req)
             val gender = me.profile.bool("Gender")
+            val tags = a.info.strings("Tags")
+            // the app's codes for the sign-up rules the host picks as tags (UnJoinDialogFragment)
             when {
                 me.pigeonOwed > 0 -> -9
-                a.info.str("GenderR") == "1" && gender != false -> 1
-                a.info.str("GenderR") == "2" && gender != true -> 2
+                "仅限女生" in tags && gender != false -> 1
+                "仅限男生" in tags && gender != true -> 2
+                "有个人动态" in tags && Db.moments.values.none { it.uid == me.uid } -> 4
+                "有院校信息" in tags && me.profile.str("School").isNullOrEmpty() -> 8
+                "有职场信息" in tags && me.profile.str("Occupation").isNullOrEmpty() -> 16
                 else -> 0
             }
         }
@@ -439,12 +444,8 @@ object Places {
             val me = me(req)
             myOrder(req.text()?.let { order(req, it) } ?: Db.orders.values.lastOrNull { it.uid == me.uid } ?: throw Fail(4, "no orders"))
         }
-        on("/api/ScActivityV3/CancelOrderS0") { req ->
-            val me = me(req)
-            val o = Db.orders.values.lastOrNull { it.uid == me.uid && it.aid == req.id() && it.status == 0 } ?: throw Fail(4, "no unpaid order")
-            cancel(o, false)
-            true
-        }
+        // asked at the tap on 取消组队/取消报名: whether one may still leave (the activity has not begun); the leaving comes after the user confirms
+        on("/api/ScActivityV3/CancelOrderS0") { req -> status(activity(req)) != 3 }
         on("/api/ScActivityV3/CancelOrderS1") { req ->
             val me = me(req)
             val b = req.obj()
@@ -453,7 +454,13 @@ object Places {
             cancel(o, true)
             true
         }
-        on("/api/ScActivityV3/CancelOrderByIdS1") { req -> cancel(order(req, req.text()), true); true }
+        on("/api/ScActivityV3/CancelOrderByIdS1") { req ->
+            val me = me(req)
+            val a = activity(req)
+            val o = Db.orders.values.lastOrNull { it.uid == me.uid && it.aid == a.id && it.status <= 1 }
+            if (o != null) cancel(o, true) else a.parts.remove(me.uid) ?: throw Fail(4, "not signed up")
+            true
+        }
         on("/api/ScActivityV3/CancelOrderS2") { req ->
             val me = me(req)
             val a = activity(req, req.obj().long("AID"))
