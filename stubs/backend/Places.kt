@@ -278,7 +278,11 @@ object Places {
             if (a.uid != me(req).uid) throw Fail(4, "only the host sees the requests")
             req.page(a.parts.values.map { mapOf("ID" to it.id, "UserHead" to head(it.uid), "jOption" to joinCode(it.status)) })
         }
-        on("/api/ScActivityV3/Participants") { req -> val a = activity(req); mapOf("ParticipantTotal" to a.joined().size, "ParticipantList" to a.joined().map { head(it.uid) }) }
+        // the people in a topic's team-ups (the app asks with the topic id, on the topic's event page)
+        on("/api/ScActivityV3/Participants") { req ->
+            val people = teams(me(req).uid) { true }.filter { event(it)?.str("TpID") == req.text() }.flatMap { a -> listOf(a.uid) + a.joined().map { it.uid } }.distinct()
+            mapOf("ParticipantTotal" to people.size, "ParticipantList" to people.map { head(it) })
+        }
         on("/api/ScActivityV3/GroupCheck") { req -> activity(req).joined().size }
         on("/api/ScActivityV3/CheckJoin") { req ->
             val me = me(req)
