@@ -3,10 +3,19 @@ package com.drasadex.shineline
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -112,6 +121,39 @@ abstract class AppTest {
     /** [view] and every view under it. */
     fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    /** Taps the middle of [view] as a finger does, once it is scrolled into sight: the touch goes to its window at that point. */
+    fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout().toLong()))
+    }
+
+    /** Waits until [root] shows a text containing [text] (an empty field's hint counts) and returns its view. */
+    fun shown(root: View, text: String): TextView {
+        var found: TextView? = null
+        until {
+            found = all(root).filterIsInstance<TextView>().firstOrNull { it.isShown && text in (it.text.ifEmpty { it.hint ?: "" }).toString() }
+            found != null
+        }
+        return found!!
+    }
+
+    /** The window of the [F] that [activity] or one of its fragments shows, once it is laid out. */
+    inline fun <reified F : DialogFragment> dialog(activity: FragmentActivity): View {
+        var window: View? = null
+        until {
+            window = fragments(activity.supportFragmentManager).filterIsInstance<F>().firstOrNull()?.dialog?.window?.decorView
+            (window?.height ?: 0) > 0
+        }
+        return window!!
+    }
+
+    fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     fun Activity.type(id: Int, text: String) {
         until { findViewById<View>(id) != null }

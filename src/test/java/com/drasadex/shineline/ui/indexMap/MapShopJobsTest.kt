@@ -1,31 +1,49 @@
 package com.drasadex.shineline.ui.indexMap
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import backend.Db
+import backend.dbl
+import backend.long
 import com.drasadex.circle.GroupParticipantReq
 import com.drasadex.circle.PayStoreBody
 import com.drasadex.requestbody.AddActivityBody
+import com.drasadex.requestbody.AddActivityGroupBody
 import com.drasadex.share.repository.TokenManager
 import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.MainActivity
 import com.drasadex.shineline.R
+import com.drasadex.shineline.share.ui.MediaType
+import com.drasadex.shineline.share.ui.RangeNumberKeyboardDialogFragment
+import com.drasadex.shineline.share.ui.SingleDatePickerDialogFragment
 import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
 import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
 import com.drasadex.shineline.ui.moment.RecreationDetailsFragmentArgs
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.ShopDetailViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
+import com.drasadex.shineline.ui.post.AddPostActivity
+import com.drasadex.shineline.ui.post.MapSearchAddressFragment
+import com.drasadex.shineline.ui.post.PostMediaData
 import com.drasadex.shineline.ui.shop.ShopDetailFragmentArgs
 import com.drasadex.shineline.ui.utils.PayResult
 import com.drasadex.shineline.ui.utils.PayTool
+import com.drasadex.widget.DatePicker
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
 import java.time.LocalDate
+import java.time.ZoneId
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -91,7 +109,7 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
-    fun shopDetailThenBookingTakesSeats() {
+    fun shopDetailBookingTakesSeatsAndTheTeamListsOpenByATap() {
         val main = signIn()
         val today = LocalDate.now()
         shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("501").toBundle(),
@@ -102,6 +120,51 @@ class MapShopJobsTest : AppTest() {
         val order = valueAfter(pay.qhOrderStore) { pay.getQrderStore(PayStoreBody(day, "701", "3")) }!!
         assertEquals(180.0, order.toPayPrice!!, 0.0)
         assertEquals(5, seatsLeft(day))
+
+        // With a team-up there, the shop's and the badminton topic's team entries each open their team list by a tap on what they show.
+        moments.postActivityGroup(AddActivityGroupBody("晚场双打", "", today.plusDays(1).toString(), 702, 2, 4, 1, emptyList()))
+        shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("501").toBundle(), "1个组队")
+        tap(shown(main.window.decorView, "1个组队"))
+        until { main.navController.currentDestination?.id == R.id.shopTeamListFragment }
+        shows(main, R.id.eventActivityFragment, EventActivityFragmentArgs("11", "羽毛球", "1").toBundle(), "ta们正在玩")
+        tap(shown(main.window.decorView, "ta们正在玩"))
+        until { main.navController.currentDestination?.id == R.id.shopTeamListActivityFragment }
+        shown(main.window.decorView, "晚场双打")
+    }
+
+    @Test
+    fun editorPublishesAnActivityWithItsDateAndPlace() {
+        val phone = knownUser()
+        Db.users.values.single { it.phone == phone }.profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
+        val main = signIn(phone)
+        main.click(R.id.main_btn)
+        tap(shown(dialog<PushChoseDialogFragment>(main), "自定义活动"))
+        val editor = started<AddPostActivity>(main)
+        val form = editor.window.decorView
+        editor.type(R.id.activity_title, "徐家汇晨跑")
+        tap(shown(form, "添加封面"))
+        val cover = File(app.filesDir, "cover.png").also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(editor).receiveResult(nextStart(editor), Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("medias", arrayListOf(PostMediaData(MediaType.IMAGE, cover.path, 8, 6))))
+        tap(shown(form, "选择活动地点"))
+        dialog<MapSearchAddressFragment>(editor).run { findViewById<EditText>(R.id.map_content_et)!!.setText("徐家汇"); tap(shown(this, "徐家汇公园")) }
+        tap(shown(form, "到")) // the people row, "0 到 2" at first
+        dialog<RangeNumberKeyboardDialogFragment>(editor).run { listOf(R.id.num_2, R.id.display_end, R.id.num_4, R.id.enter).forEach { tap(findViewById(it)!!) } }
+        tap(shown(form, "选择开始时间"))
+        val tomorrow = LocalDate.now().plusDays(1)
+        dialog<SingleDatePickerDialogFragment>(editor).run {
+            val day = DatePicker.DayData(tomorrow.dayOfMonth, tomorrow.monthValue - 1, tomorrow.year)
+            findViewById<DatePicker>(R.id.picker)!!.scrollToSomedayPage(day) // as a swipe to its month does
+            var cell: View? = null
+            until { cell = all(this).firstOrNull { it.tag == day && it.isShown }; cell != null }
+            tap(cell!!)
+            tap(shown(this, "确定"))
+        }
+        tap(editor.findViewById(R.id.post)!!)
+        until { Db.activities.values.any { it.title() == "徐家汇晨跑" } }
+        val posted = Db.activities.values.single { it.title() == "徐家汇晨跑" }.info
+        assertEquals(tomorrow.atStartOfDay(ZoneId.systemDefault()).toEpochSecond(), posted.long("TimeStart"))
+        assertEquals(31.195 to 121.441, posted.dbl("Latitude") to posted.dbl("Longitude"))
     }
 
     @Test

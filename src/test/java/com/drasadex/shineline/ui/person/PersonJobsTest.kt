@@ -1,14 +1,19 @@
 package com.drasadex.shineline.ui.person
 
+import android.os.Looper
+import android.widget.TextView
 import backend.Db
 import cn.rongcloud.im.event.CitySelectEvent
 import cn.rongcloud.im.viewmodel.UserInfoViewModel
 import com.drasadex.baselib.net.State
 import com.drasadex.baselib.util.SearchHistoryUtils
 import com.drasadex.circle.ShareReq
+import com.drasadex.requestbody.AddActivityBody
 import com.drasadex.requestbody.CommentBody
 import com.drasadex.shineline.AppTest
+import com.drasadex.shineline.R
 import com.drasadex.shineline.share.ui.ShareViewModel
+import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import com.drasadex.shineline.ui.notifications.viewmodel.NotificationViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
 import com.drasadex.shineline.ui.person.viewmodel.MyProfileViewModel
@@ -17,8 +22,12 @@ import com.drasadex.shineline.ui.search.viewmodel.SearchContentViewModel
 import com.drasadex.shineline.ui.search.viewmodel.SearchMainViewModel
 import com.drasadex.shineline.ui.upgrade.viewmodel.UpgradeViewModel
 import com.drasadex.user.FollowingSource
+import com.google.gson.JsonArray
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The person part's jobs (my home, user home and follow, profile settings, search, notifications,
@@ -54,10 +63,17 @@ class PersonJobsTest : AppTest() {
 
     @Test
     fun userHomeFollowBefriendAndUnfollow() {
-        signIn(knownUser("visitor"))
+        val main = signIn(knownUser("visitor"))
         val visitor = me
         val owner = named("page owner")
+        // A photo wall and a posted activity: the match page's user page and the user home both show them.
+        Db.users[owner.uid]!!.profile.run { add("UserIconList", JsonArray().apply { add("p1"); add("p2") }); addProperty("UserIcon", "p1") }
+        viewModel<RecreationViewModel>().repository.postActivity(AddActivityBody("周末徒步", Db.now() + 86400, null, participantLimit = 4))
         act(visitor)
+        for ((page, args) in listOf(R.id.personPageFragment to PersonPageFragmentArgs(owner.uid).toBundle(), R.id.userHomeFragment to UserHomeFragmentArgs(owner.uid).toBundle())) {
+            main.navController.navigate(page, args)
+            until { all(main.window.decorView).any { it is TextView && "周末徒步" in it.text } }
+        }
         val page = viewModel<PersonViewModel>().apply { profileResult.observeForever { } }
         page.refreshPersonPage(owner.uid)
         assertEquals("page owner", next(page.userHeader)!!.name)
@@ -107,13 +123,21 @@ class PersonJobsTest : AppTest() {
     }
 
     @Test
-    fun upgradeCheckSeesANewerVersion() {
-        signIn()
+    fun upgradeCheckSeesANewerVersionAndAboutTakesItByATap() {
+        val main = signIn()
         val before = Db.seed.get("version")
         Db.seed.addProperty("version", 104)
         try {
             assertEquals(true, next(viewModel<UpgradeViewModel>().hasNewVersion))
+            // About's entry breathes without end, and each frame moves the clock on: frames run only as the test moves it.
+            ShadowChoreographer.setPaused(true)
+            main.navController.navigate(R.id.aboutFragment)
+            val entry = shown(main.window.decorView, "发现新版本")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // lays it out
+            tap(entry)
+            assertEquals("market://details?id=${app.packageName}", nextStart(main).dataString)
         } finally {
+            ShadowChoreographer.setPaused(false)
             Db.seed.add("version", before)
         }
     }
