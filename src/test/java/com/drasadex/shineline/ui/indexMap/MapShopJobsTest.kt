@@ -104,7 +104,10 @@ class MapShopJobsTest : AppTest() {
         val request = valueAfter(vm.activityGroupParticipantList) { vm.activityGroupParticipantList(aid) }!!.single()
         assertEquals(128, request.jOption)
         assertEquals(1, valueAfter(vm.approveResult) { vm.groupParticipantSet(GroupParticipantReq(request.id, true)) })
+        // 取消组队/取消报名 first asks whether one may still leave (the host holds no order); leaving waits for the confirmation
+        assertEquals(true, valueAfter(vm.cancelOrderS0) { vm.cancelOrderS0(aid) })
         TokenManager.setUserToken(me)
+        assertEquals(true, valueAfter(vm.cancelOrderS0) { vm.cancelOrderS0(aid) })
         assertEquals(16, valueAfter(vm.dataDetail) { vm.refreshDetail(aid) }.joinStatus)
     }
 
