@@ -144,13 +144,13 @@ class MapShopJobsTest : AppTest() {
         tap(shown(dialog<PushChoseDialogFragment>(main), "自定义活动"))
         val editor = started<AddPostActivity>(main)
         val form = editor.window.decorView
-        editor.type(R.id.activity_title, "徐家汇晨跑")
+        editor.type(R.id.activity_title, "朝阳公园晨跑")
         tap(shown(form, "添加封面"))
         val cover = File(app.filesDir, "cover.png").also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
         shadowOf(editor).receiveResult(nextStart(editor), Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("medias", arrayListOf(PostMediaData(MediaType.IMAGE, cover.path, 8, 6))))
         tap(shown(form, "选择活动地点"))
-        dialog<MapSearchAddressFragment>(editor).run { findViewById<EditText>(R.id.map_content_et)!!.setText("徐家汇"); tap(shown(this, "徐家汇公园")) }
+        dialog<MapSearchAddressFragment>(editor).run { findViewById<EditText>(R.id.map_content_et)!!.setText("朝阳"); tap(shown(this, "朝阳公园")) }
         tap(shown(form, "到")) // the people row, "0 到 2" at first
         dialog<RangeNumberKeyboardDialogFragment>(editor).run { listOf(R.id.num_2, R.id.display_end, R.id.num_4, R.id.enter).forEach { tap(findViewById(it)!!) } }
         tap(shown(form, "选择开始时间"))
@@ -164,10 +164,10 @@ class MapShopJobsTest : AppTest() {
             tap(shown(this, "确定"))
         }
         tap(editor.findViewById(R.id.post)!!)
-        until { Db.activities.values.any { it.title() == "徐家汇晨跑" } }
-        val posted = Db.activities.values.single { it.title() == "徐家汇晨跑" }.info
+        until { Db.activities.values.any { it.title() == "朝阳公园晨跑" } }
+        val posted = Db.activities.values.single { it.title() == "朝阳公园晨跑" }.info
         assertEquals(tomorrow.atStartOfDay(ZoneId.systemDefault()).toEpochSecond(), posted.long("TimeStart"))
-        assertEquals(31.195 to 121.441, posted.dbl("Latitude") to posted.dbl("Longitude"))
+        assertEquals(39.942 to 116.481, posted.dbl("Latitude") to posted.dbl("Longitude"))
     }
 
     @Test
