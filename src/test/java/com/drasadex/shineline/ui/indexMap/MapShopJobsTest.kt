@@ -1,11 +1,12 @@
 package com.drasadex.shineline.ui.indexMap
 
 import android.graphics.drawable.BitmapDrawable
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,6 +15,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import backend.Db
 import cn.rongcloud.im.utils.qrcode.barcodescanner.DecoratedBarcodeView
+import android.widget.EditText
+import backend.dbl
+import backend.long
 import com.drasadex.circle.GroupParticipantReq
 import com.drasadex.circle.PayStoreBody
 import com.drasadex.requestbody.AddActivityBody
@@ -21,12 +25,17 @@ import com.drasadex.share.repository.TokenManager
 import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.MainActivity
 import com.drasadex.shineline.R
+import com.drasadex.shineline.share.ui.MediaType
+import com.drasadex.shineline.share.ui.RangeNumberKeyboardDialogFragment
+import com.drasadex.shineline.share.ui.SingleDatePickerDialogFragment
 import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
 import com.drasadex.shineline.ui.moment.RecreationDetailsFragmentArgs
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.ShopDetailViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
 import com.drasadex.shineline.ui.post.AddPostActivity
+import com.drasadex.shineline.ui.post.MapSearchAddressFragment
+import com.drasadex.shineline.ui.post.PostMediaData
 import com.drasadex.shineline.ui.shop.ShopDetailFragmentArgs
 import com.drasadex.shineline.ui.utils.ImageUtils
 import com.drasadex.shineline.ui.utils.PayResult
@@ -39,6 +48,10 @@ import com.google.zxing.qrcode.QRCodeReader
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import com.drasadex.widget.DatePicker
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.ZoneId
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,7 +102,7 @@ class MapShopJobsTest : AppTest() {
         befriend(me, signInAnother(knownUser("阿友")))
         act(me)
         shows(main, R.id.bestFriendFragment, Bundle(), "阿友")
-        tap(main, all(main.window.decorView).first { it is TextView && it.text == "阿友" })
+        tap(all(main.window.decorView).first { it is TextView && it.text == "阿友" })
         assertEquals(1, main.findViewById<RecyclerView>(R.id.index_best_user_data)!!.adapter!!.itemCount)
     }
 
@@ -108,12 +121,15 @@ class MapShopJobsTest : AppTest() {
         val request = valueAfter(vm.activityGroupParticipantList) { vm.activityGroupParticipantList(aid) }!!.single()
         assertEquals(128, request.jOption)
         assertEquals(1, valueAfter(vm.approveResult) { vm.groupParticipantSet(GroupParticipantReq(request.id, true)) })
+        // 取消组队/取消报名 first asks whether one may still leave (the host holds no order); leaving waits for the confirmation
+        assertEquals(true, valueAfter(vm.cancelOrderS0) { vm.cancelOrderS0(aid) })
         TokenManager.setUserToken(me)
+        assertEquals(true, valueAfter(vm.cancelOrderS0) { vm.cancelOrderS0(aid) })
         assertEquals(16, valueAfter(vm.dataDetail) { vm.refreshDetail(aid) }.joinStatus)
     }
 
     @Test
-    fun shopDetailThenATeamUpReachesPayStaysUnpaidAndTakesSeats() {
+    fun shopDetailThenATeamUpReachesPayStaysUnpaidTakesSeatsAndTheTeamListsOpenByATap() {
         val main = signIn()
         val today = LocalDate.now()
         shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("501").toBundle(),
@@ -159,6 +175,50 @@ class MapShopJobsTest : AppTest() {
         val order = valueAfter(pay.qhOrderStore) { pay.getQrderStore(PayStoreBody(day, "701", "3")) }!!
         assertEquals(180.0, order.toPayPrice!!, 0.0)
         assertEquals(3, seatsLeft(day))
+
+        // With the team-up there, the shop's and the badminton topic's team entries each open their team list by a tap on what they show.
+        shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("501").toBundle(), "1个组队")
+        tap(shown(main.window.decorView, "1个组队"))
+        until { main.navController.currentDestination?.id == R.id.shopTeamListFragment }
+        shows(main, R.id.eventActivityFragment, EventActivityFragmentArgs("11", "羽毛球", "1").toBundle(), "ta们正在玩")
+        tap(shown(main.window.decorView, "ta们正在玩"))
+        until { main.navController.currentDestination?.id == R.id.shopTeamListActivityFragment }
+        shown(main.window.decorView, Db.activities[teamUp.aid]!!.title())
+    }
+
+    @Test
+    fun editorPublishesAnActivityWithItsDateAndPlace() {
+        val phone = knownUser()
+        Db.users.values.single { it.phone == phone }.profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
+        val main = signIn(phone)
+        main.click(R.id.main_btn)
+        tap(shown(dialog<PushChoseDialogFragment>(main), "自定义活动"))
+        val editor = started<AddPostActivity>(main)
+        val form = editor.window.decorView
+        editor.type(R.id.activity_title, "朝阳公园晨跑")
+        tap(shown(form, "添加封面"))
+        val cover = File(app.filesDir, "cover.png").also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(editor).receiveResult(nextStart(editor), Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("medias", arrayListOf(PostMediaData(MediaType.IMAGE, cover.path, 8, 6))))
+        tap(shown(form, "选择活动地点"))
+        dialog<MapSearchAddressFragment>(editor).run { findViewById<EditText>(R.id.map_content_et)!!.setText("朝阳"); tap(shown(this, "朝阳公园")) }
+        tap(shown(form, "到")) // the people row, "0 到 2" at first
+        dialog<RangeNumberKeyboardDialogFragment>(editor).run { listOf(R.id.num_2, R.id.display_end, R.id.num_4, R.id.enter).forEach { tap(findViewById(it)!!) } }
+        tap(shown(form, "选择开始时间"))
+        val tomorrow = LocalDate.now().plusDays(1)
+        dialog<SingleDatePickerDialogFragment>(editor).run {
+            val day = DatePicker.DayData(tomorrow.dayOfMonth, tomorrow.monthValue - 1, tomorrow.year)
+            findViewById<DatePicker>(R.id.picker)!!.scrollToSomedayPage(day) // as a swipe to its month does
+            var cell: View? = null
+            until { cell = all(this).firstOrNull { it.tag == day && it.isShown }; cell != null }
+            tap(cell!!)
+            tap(shown(this, "确定"))
+        }
+        tap(editor.findViewById(R.id.post)!!)
+        until { Db.activities.values.any { it.title() == "朝阳公园晨跑" } }
+        val posted = Db.activities.values.single { it.title() == "朝阳公园晨跑" }.info
+        assertEquals(tomorrow.atStartOfDay(ZoneId.systemDefault()).toEpochSecond(), posted.long("TimeStart"))
+        assertEquals(39.942 to 116.481, posted.dbl("Latitude") to posted.dbl("Longitude"))
     }
 
     @Test
@@ -246,15 +306,6 @@ class MapShopJobsTest : AppTest() {
     }
 
     private fun texts(v: View): List<String> = all(v).filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** A finger's tap on the middle of [view], dispatched from the top of [screen]'s window. */
-    private fun tap(screen: MainActivity, view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     companion object {
         private val NONE = Any()
