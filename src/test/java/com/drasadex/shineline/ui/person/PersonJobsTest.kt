@@ -113,6 +113,7 @@ class PersonJobsTest : AppTest() {
         for ((page, args) in listOf(R.id.personPageFragment to PersonPageFragmentArgs(owner.uid).toBundle(), R.id.userHomeFragment to UserHomeFragmentArgs(owner.uid).toBundle())) {
             main.navController.navigate(page, args)
             until { all(main.window.decorView).any { it is TextView && "周末徒步" in it.text } }
+            assertEquals(setOf("有图", "只有文字") to 1, shownMoments(R.id.moments))
         }
         val page = viewModel<PersonViewModel>().apply { profileResult.observeForever { } }
         page.refreshPersonPage(owner.uid)
