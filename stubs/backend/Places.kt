@@ -59,7 +59,7 @@ object Places {
             "WriterHead" to head(a.uid), "LikeCnt" to a.likes.size, "IsLike" to (viewer in a.likes),
             "BookMarkCnt" to a.marks.size, "IsBookMark" to (viewer in a.marks), "IsBookMarked" to (viewer in a.marks), "ShareCnt" to a.shares,
             "IsJoined" to (mine?.status == 1), "JoinStatus" to mine?.let { joinCode(it.status) }, "Qh_Code" to mine?.order, "PpID" to mine?.id,
-            "PayStatus" to order?.let { payStatus(it) }, "PayDeadline" to order?.takeIf { it.status == 0 }?.let { it.utc + 1800 }, "IsPlaner" to (i.bool("IsPlaner") ?: false), "ImGroup" to a.groupId,
+            "PayStatus" to order?.let { payStatus(it) }, "PayDeadline" to order?.takeIf { it.status == 0 }?.let { deadline(it) }, "IsPlaner" to (i.bool("IsPlaner") ?: false), "ImGroup" to a.groupId,
             "StoreUID" to store?.long("StoreUID"), "StoreName" to store?.str("StoreName"), "Certified" to store?.bool("Certified"),
             "ActEvtID" to e?.long("ActEvtID"), "ActEvtTitle" to e?.str("Title"), "ActEvtTimeID" to a.timeId, "PickDate" to i.str("PickDate"),
             "TpID" to tp, "TpTitle" to Db.topicTitle(tp), "CcID" to Db.topic(tp)?.int("CcID"),
@@ -134,8 +134,11 @@ object Places {
         return o
     }
 
+    /** When an unpaid order's pay time is over: half an hour after it was made. */
+    private fun deadline(o: Order) = o.utc + 1800
+
     /** The app's pay-start codes: 1 go and pay, -1 the pay time is over, 0 nothing to pay. */
-    private fun payable(o: Order) = if (o.status == 0) (if (Db.now() > o.utc + 1800) -1 else 1) else if (o.status == 2) -1 else 0
+    private fun payable(o: Order) = if (o.status == 0) (if (Db.now() > deadline(o)) -1 else 1) else if (o.status == 2) -1 else 0
 
     /** The app's order codes: 1 to pay, 2 cancelled, 3 paid, 4 refunded. */
     private fun payStatus(o: Order) = when (o.status) { 0 -> 1; 1 -> 3; 2 -> 2; else -> 4 }
@@ -179,7 +182,7 @@ object Places {
             "AID" to o.aid, "Title" to (a?.title() ?: e?.str("Title") ?: "信鸽费"), "Location" to (a?.info?.str("Location") ?: s?.str("Location")),
             "IsOfflineAA" to (e?.bool("IsOfflineAA") ?: false), "TotalTickets" to o.tickets, "NumItems" to o.tickets, "RefundAmount" to o.refund,
             "ActEvtTimeID" to o.timeId, "TimeStart" to (a?.start() ?: startOf(o.timeId, o.date)), "PpID" to a?.parts?.get(o.uid)?.id,
-            "Price" to o.price, "PayDeadline" to o.utc + 1800, "FtMdGuid" to (a?.let { ftMd(it) } ?: e?.str("FtMdGuid")),
+            "Price" to o.price, "PayDeadline" to deadline(o), "FtMdGuid" to (a?.let { ftMd(it) } ?: e?.str("FtMdGuid")),
             "StoreUID" to s?.long("StoreUID"), "StoreName" to s?.str("StoreName"), "StorePhone" to s?.str("Phone"),
             "LocationBusiness" to s?.str("StoreName"), "PType" to e?.int("PType"), "PlaceTitle" to e?.arr("Places")?.firstOrNull()?.asJsonObject?.str("Title"),
             "DiscountAmount" to o.discount, "IsTimeOption" to false, "TimeLast" to Db.time(o.timeId ?: a?.timeId)?.int("TimeLast"))
@@ -265,7 +268,7 @@ object Places {
         on("/api/ScActivityV3/MyPayList") { req ->
             val me = me(req)
             req.page(Db.orders.values.filter { it.uid == me.uid && it.status == 0 && it.aid != null }.mapNotNull { o ->
-                Db.activities[o.aid]?.let { view(me.uid, it) + mapOf("Qh_Code" to o.code, "PayDeadline" to o.utc + 1800, "PayStatus" to payStatus(o), "Price" to o.toPay()) }
+                Db.activities[o.aid]?.let { view(me.uid, it) + mapOf("Qh_Code" to o.code, "PayDeadline" to deadline(o), "PayStatus" to payStatus(o), "Price" to o.toPay()) }
             })
         }
         on("/api/ScMoment/FriendsInAct") { req ->

@@ -15,7 +15,11 @@ import cn.rongcloud.im.ui.activity.SettingPwdActivity
 import cn.rongcloud.im.ui.view.SettingItemView
 import cn.rongcloud.im.ui.widget.TitleBar
 import com.drasadex.baselib.util.DigestUtil
+import com.drasadex.shineline.AppTest
+import com.drasadex.shineline.MainActivity
+import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.login.viewmodel.LoginViewModel
+import com.drasadex.shineline.ui.setting.PersonInfoSettingsActivity
 import com.drasadex.shineline.ui.utils.SimpleSpUtils
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
@@ -23,10 +27,6 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import io.rong.push.notification.PushMessageReceiver
-import com.drasadex.shineline.AppTest
-import com.drasadex.shineline.MainActivity
-import com.drasadex.shineline.R
-import com.drasadex.shineline.ui.setting.PersonInfoSettingsActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
