@@ -1,7 +1,8 @@
 /*
  * Stand-in backend: the in-memory state of the replacement server and the shared views it
  * answers with (user heads, topics, media). Stores, events, topics and the other records no screen
- * creates come from seed.json beside this file. A friend's Alias is null and IsBlock false: no call
+ * creates come from seed.json beside this file; so does each store's shop account (the store's uid and name,
+ * its Mobile, Role 1). A friend's Alias is null and IsBlock false: no call
  * the app makes sets an alias or blocks a user (BaseUrl names FriendAlias and BlocksAdd, but no
  * service method calls them).
  */
@@ -25,7 +26,7 @@ class Follow(val seq: Long, val source: JsonElement?, val utc: Long) {
     var reqUtc = 0L
 }
 
-class User(val uid: Long, val phone: String) {
+class User(val uid: Long, val phone: String, val role: Int = 0) {
     var password: String? = null
     val profile = JsonObject()
     val following = LinkedHashMap<Long, Follow>()
@@ -121,6 +122,10 @@ object Db {
     val stores = seedList("stores")
     val events = seedList("events")
 
+    init {
+        stores.forEach { s -> users[s.long("StoreUID")!!] = User(s.long("StoreUID")!!, s.str("Mobile")!!, 1).apply { profile.addProperty("Name", s.str("StoreName")) } }
+    }
+
     /** The signed-in user of a request; a missing, old or replaced token answers RsCode 8 or 41. */
     fun me(req: Req): User {
         val session = req.token?.let { sessions[it] }
@@ -149,7 +154,7 @@ object Db {
     fun head(uid: Long): Map<String, Any?> {
         val p = users[uid]?.profile ?: JsonObject()
         return mapOf("UID" to uid, "Name" to p.str("Name"), "NameColor" to p.str("NameColor"),
-            "UserIcon" to p.str("UserIcon"), "Gender" to p.bool("Gender"), "Role" to 0)
+            "UserIcon" to p.str("UserIcon"), "Gender" to p.bool("Gender"), "Role" to (users[uid]?.role ?: 0))
     }
 
     fun friend(viewer: Long, uid: Long) = head(uid) + mapOf("Alias" to null, "IsStar" to (uid in (users[viewer]?.stars ?: emptySet())),

@@ -1,6 +1,7 @@
 /*
  * Stand-in backend: stores, events, dates, time slots and tickets left (from seed.json),
- * activities and team-ups with participants and approvals, orders and their states, QR tickets,
+ * activities and team-ups with participants and approvals, orders and their states, QR tickets
+ * (checked by the shop of the store they were bought at),
  * refunds, coupons, wallet, IM group ids per activity, no-show ("pigeon") reports and POI search.
  * Payment parameters are placeholders: the payment providers cannot be had here, so their
  * completion reports leave an order unpaid; only an order with nothing to pay is settled when made.
@@ -258,7 +259,7 @@ object Places {
         on("/api/ScActivityV3/ActivityOrderList") { req -> val me = me(req); req.page(Db.activities.values.filter { !it.deleted && me.uid in it.parts }.map { view(me.uid, it) }) }
         on("/api/ScActivityV3/StoreActivityList") { req ->
             val me = me(req)
-            req.page(Db.activities.values.filter { !it.deleted && it.timeId != null && (it.uid == me.uid || me.uid in it.parts) }.map { view(me.uid, it) })
+            req.page(Db.activities.values.filter { !it.deleted && it.timeId != null && event(it)?.long("StoreUID") == me.uid }.map { view(me.uid, it) })
         }
         on("/api/ScActivityV3/ActivityAllList") { req ->
             val me = me(req)
@@ -484,7 +485,7 @@ object Places {
             val o = Db.orders[code.substringBefore(':')] ?: return@on -2
             val idx = code.substringAfter(':').toIntOrNull() ?: return@on -2
             val a = o.aid?.let { Db.activities[it] }
-            if (a != null && me.uid != a.uid) throw Fail(4, "only the host checks tickets")
+            if (Db.eventOfTime(o.timeId)?.long("StoreUID") != me.uid) return@on -3
             val start = a?.start() ?: startOf(o.timeId, o.date)
             when {
                 o.status != 1 || idx !in 1..o.tickets || !o.used.add(idx) -> -2
@@ -608,7 +609,7 @@ object Places {
         }
         on("/api/ScActivityV3/StoreParticipantList") { req ->
             val timeId = req.id().toInt()
-            Db.orders.values.filter { it.timeId == timeId && it.status == 1 }.map { mapOf("ID" to it.code, "UserHead" to head(it.uid), "jOption" to it.tickets) }
+            Db.orders.values.filter { it.timeId == timeId && it.status == 1 }.map { mapOf("ID" to it.code, "UserHead" to head(it.uid) + ("IsCompanion" to false), "jOption" to it.tickets) }
         }
     }
 

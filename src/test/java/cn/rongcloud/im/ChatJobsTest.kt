@@ -213,6 +213,7 @@ class ChatJobsTest : AppTest() {
         act(alice)
         main.navController.navigate(R.id.three_two)
         until { main.findViewById<ViewGroup>(R.id.fragment_container)?.childCount == 1 }
+        assertFalse(main.findViewById<View>(R.id.follow_btn)!!.isShown) // the card of uid 0 shows no 关注
         main.click(R.id.like)
         until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.edit_talk) != null }
         val dialog = ShadowDialog.getLatestDialog()

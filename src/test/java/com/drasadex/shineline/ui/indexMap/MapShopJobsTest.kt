@@ -17,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Db
 import backend.dbl
 import backend.long
+import backend.str
 import cn.rongcloud.im.utils.qrcode.barcodescanner.DecoratedBarcodeView
 import com.drasadex.circle.GroupParticipantReq
 import com.drasadex.circle.PayStoreBody
 import com.drasadex.requestbody.AddActivityBody
+import com.drasadex.requestbody.AddActivityGroupBody
 import com.drasadex.share.repository.TokenManager
 import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.MainActivity
@@ -29,6 +31,7 @@ import com.drasadex.shineline.share.ui.MediaType
 import com.drasadex.shineline.share.ui.RangeNumberKeyboardDialogFragment
 import com.drasadex.shineline.share.ui.SingleDatePickerDialogFragment
 import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
+import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
 import com.drasadex.shineline.ui.moment.RecreationDetailsFragmentArgs
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.ShopDetailViewModel
@@ -75,10 +78,14 @@ class MapShopJobsTest : AppTest() {
             System.currentTimeMillis() / 1000 + 3 * 86400, null, participantLimit = 4,
             latitude = 31.24, longitude = 121.49, city = "上海", cityCode = "021")).RsData!!.aid.toString()
         val host = TokenManager.userToken
+        signOut(hostMain)
+        return Triple(id, host, signIn())
+    }
+
+    private fun signOut(main: MainActivity) {
         app.onLogout()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        while (shadowOf(hostMain).nextStartedActivity != null) Unit // the host's screens' starts (permissions, login page)
-        return Triple(id, host, signIn())
+        while (shadowOf(main).nextStartedActivity != null) Unit // the screens' starts (permissions, login page)
     }
 
     /** Opens [destination] in [main] and waits until every one of [text] shows. */
@@ -246,10 +253,10 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
-    fun myOrdersAndActivitiesListTheJoinedOneWhoseTicketTheHostChecksOnce() {
-        val (aid, host, main) = hostedActivity()
+    fun myOrdersAndActivitiesListTheJoinedOneAndTheShopChecksATicketBookedThereOnce() {
+        val (aid, _, main) = hostedActivity()
         val vm = viewModel<RecreationViewModel>()
-        val code = valueAfter(vm.qhOrder) { vm.getQhOrder(aid, 1) }!!.qh_Code!!
+        valueAfter(vm.qhOrder) { vm.getQhOrder(aid, 1) }
         synchronized(Db) { // the server answers 订单 and 管理 only after they are left, as 想去 opens
             for ((page, view) in listOf(R.id.userOrderFragment to R.id.order_data_null_ly, R.id.activityTeamManageFragment to R.id.all_search_content_et)) {
                 main.navController.navigate(page)
@@ -262,18 +269,35 @@ class MapShopJobsTest : AppTest() {
         shows(main, R.id.userOrderFragment, Bundle(), "夜跑外滩", "已完成")
         shows(main, R.id.activityTeamManageFragment, Bundle(), "夜跑外滩")
 
-        // the ticket's QR code as the order page draws it, held to the host's scanner
+        // a team-up booked at 飞羽羽毛球馆 (billing answers unpaid here, so the test settles it), its QR code as the order page draws it
+        val code = moments.postActivityGroup(AddActivityGroupBody("周末双打局", "", LocalDate.now().plusDays(1).toString(), 701, 2, 4, 1, emptyList())).RsData!!.orderId!!
+        Db.orders[code]!!.status = 1
         shows(main, R.id.orderAllActivityFragment, OrderAllActivityFragmentArgs(code).toBundle(), code)
         until { all(main.window.decorView).any { it.id == R.id.ticket_iv } }
         val qr = ((all(main.window.decorView).first { it.id == R.id.ticket_iv } as ImageView).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val ticket = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
-        TokenManager.setUserToken(host)
+
+        // another store's shop may not check it
+        signInAnother(Db.store(502)!!.str("Mobile")!!)
+        val other = viewModel<ActivityManageViewModel>()
+        assertEquals(-3, valueAfter(other.scanCodeResult) { other.scanQRCode(ticket.substringAfter("CheckIn=")) })
+        // the shop signs in from the login page; 我的 shows 验票, whose scanner checks the ticket once
+        signOut(main)
+        val shop = signIn(Db.store(501)!!.str("Mobile")!!)
+        tap(shop.findViewById(R.id.nav_me)!!)
         for (result in listOf("核销成功", "核销失败")) {
-            shows(main, R.id.qrCodeFragment, Bundle(), "扫一扫")
-            main.findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)!!.barcodeView.feed(ticket)
-            until { texts(main.window.decorView).contains(result) }
+            shown(shop.window.decorView, "验票")
+            tap(shop.findViewById(R.id.scan)!!)
+            until { shop.findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner) != null }
+            shop.findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)!!.barcodeView.feed(ticket)
+            until { texts(shop.window.decorView).contains(result) }
+            shop.onBackPressedDispatcher.onBackPressed()
         }
+        // 发布 lists the team-up booked there, and its row opens its buyers
+        shop.click(R.id.manager_post)
+        tap(shown(shop.window.decorView, "周末双打局"))
+        until { all(shop.window.decorView).any { it.id == R.id.item_bus_name_tv && (it as TextView).text == "Tester" } }
     }
 
     @Test
