@@ -296,7 +296,10 @@ class MapShopJobsTest : AppTest() {
         }
         // 发布 lists the team-up booked there, and its row opens its buyers
         shop.click(R.id.manager_post)
-        tap(shown(shop.window.decorView, "周末双打局"))
+        until { shop.findViewById<RecyclerView>(R.id.recycler_view) != null }
+        val teamUps = shop.findViewById<RecyclerView>(R.id.recycler_view)!!
+        until { all(teamUps).any { it is TextView && it.text == "周末双打局" && it.isShown }.also { if (!it) teamUps.scrollBy(0, 100) } }
+        tap(shown(teamUps, "周末双打局"))
         until { all(shop.window.decorView).any { it.id == R.id.item_bus_name_tv && (it as TextView).text == "Tester" } }
     }
 
