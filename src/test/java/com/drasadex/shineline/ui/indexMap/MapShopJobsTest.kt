@@ -152,7 +152,7 @@ class MapShopJobsTest : AppTest() {
 
         // 组队 on the first slot: the team editor, a team of 2 to 4 with the event's cover, 发布, the pay page
         val list = main.findViewById<RecyclerView>(R.id.content_list)!!
-        until { all(list).any { it.id == R.id.team }.also { if (!it) list.scrollBy(0, 100) } }
+        scrollTo(list) { it.id == R.id.team }
         all(list).first { it.id == R.id.team }.performClick()
         val editor = started<AddPostActivity>(main)
         editor.click(R.id.people_num)
@@ -298,7 +298,7 @@ class MapShopJobsTest : AppTest() {
         shop.click(R.id.manager_post)
         until { shop.findViewById<RecyclerView>(R.id.recycler_view) != null }
         val teamUps = shop.findViewById<RecyclerView>(R.id.recycler_view)!!
-        until { all(teamUps).any { it is TextView && it.text == "周末双打局" && it.isShown }.also { if (!it) teamUps.scrollBy(0, 100) } }
+        scrollTo(teamUps) { it is TextView && it.text == "周末双打局" && it.isShown }
         tap(shown(teamUps, "周末双打局"))
         until { all(shop.window.decorView).any { it.id == R.id.item_bus_name_tv && (it as TextView).text == "Tester" } }
     }
@@ -318,6 +318,9 @@ class MapShopJobsTest : AppTest() {
         until { left != null }
         return left
     }
+
+    /** Scrolls [list] down until it holds a view that passes [found]. */
+    private fun scrollTo(list: RecyclerView, found: (View) -> Boolean) = until { all(list).any(found).also { if (!it) list.scrollBy(0, 100) } }
 
     /** The next value [live] takes after [call]. */
     private fun <T> valueAfter(live: LiveData<T>, call: () -> Unit = {}): T {
