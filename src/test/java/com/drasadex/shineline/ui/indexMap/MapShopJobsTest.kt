@@ -141,6 +141,7 @@ class MapShopJobsTest : AppTest() {
         val today = LocalDate.now()
         shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("501").toBundle(),
             "飞羽羽毛球馆", "${today.monthValue}月${today.dayOfMonth}", "周末羽毛球双打")
+        assertFalse(main.findViewById<View>(R.id.nav_me)!!.isShown) // the tab row hides off the tabs
         val dates = all(main.window.decorView).single { it.id == R.id.date_tab } as TabLayout
         assertEquals(14, dates.tabCount)
         (0 until dates.tabCount).map { all(dates.getTabAt(it)!!.view).filterIsInstance<TextView>().single { v -> v.isShown } }.forEach { tab ->
