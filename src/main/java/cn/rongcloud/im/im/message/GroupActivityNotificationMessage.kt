@@ -26,7 +26,8 @@ data class GroupActivityNotificationMessage(
     var targetGuids: List<String>? = arrayListOf(),):MessageContent() {
 
     /**
-     * Keys are read in this order. The first missing or non-string key throws, and the catch
+     * Keys are read in this order. acTitle may be absent or null. Otherwise the first missing or
+     * non-string key throws, and the catch
      * swallows it, so earlier fields keep parsed values and later ones keep defaults. Null data
      * throws before any field is set.
      */
@@ -36,7 +37,7 @@ data class GroupActivityNotificationMessage(
             val jsonObject: JsonObject = JsonParser.parseString(jsonRepresentation).getAsJsonObject()
 
             acId = jsonObject.get("acId").asString
-            acTitle = jsonObject.get("acTitle").asString
+            acTitle = jsonObject.get("acTitle")?.takeUnless { it.isJsonNull }?.asString
             operatorId = jsonObject.get("operatorId").asString
             operation = jsonObject.get("operation").asString
             targetUserIds = jsonObject.get("targetUserIds").asJsonArray.map {
@@ -57,7 +58,7 @@ data class GroupActivityNotificationMessage(
         var data: ByteArray? = null
         try {
             // Gson omits null properties, so a null acTitle yields JSON without "acTitle".
-            // Decoding then stops at that key, leaving operatorId onward unset. JSON keys are the
+            // Decoding then leaves acTitle null and reads the remaining keys. JSON keys are the
             // property names, so renaming a property breaks decoding.
             val jsonObject: String = Gson().toJson(this)
             data = jsonObject.toByteArray(StandardCharsets.UTF_8)
