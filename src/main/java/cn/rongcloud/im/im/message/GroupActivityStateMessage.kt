@@ -61,22 +61,22 @@ data class GroupActivityStateMessage(
     }
 
     /**
-     * Decodes the UTF-8 JSON body, reading keys in sequence. The first key that is missing or JSON
-     * null throws and is logged, leaving that field and every later one null. Null data is also
-     * only logged, with all fields left null.
+     * Decodes the UTF-8 JSON body, reading keys in sequence. A key that is missing or JSON null
+     * leaves its field null and the remaining keys are still read. Null data is only logged, with
+     * all fields left null.
      */
     constructor(data: ByteArray?) : this() {
         try {
             val jsonObject = JsonParser.parseString(String(data!!, StandardCharsets.UTF_8)).asJsonObject
-            acId = jsonObject["acId"].asString
-            acTitle = jsonObject["acTitle"].asString
-            acGuid = jsonObject["acGuid"].asString
-            acContact = jsonObject["acContact"].asString
-            acCreatorUID = jsonObject["acCreatorUID"].asString
-            acStartTime = jsonObject["acStartTime"].asString
-            acEndTime = jsonObject["acEndTime"].asString
-            acExtraHint = jsonObject["acExtraHint"].asString
-            acStatus = jsonObject["acStatus"].asString
+            acId = jsonObject["acId"]?.takeUnless { it.isJsonNull }?.asString
+            acTitle = jsonObject["acTitle"]?.takeUnless { it.isJsonNull }?.asString
+            acGuid = jsonObject["acGuid"]?.takeUnless { it.isJsonNull }?.asString
+            acContact = jsonObject["acContact"]?.takeUnless { it.isJsonNull }?.asString
+            acCreatorUID = jsonObject["acCreatorUID"]?.takeUnless { it.isJsonNull }?.asString
+            acStartTime = jsonObject["acStartTime"]?.takeUnless { it.isJsonNull }?.asString
+            acEndTime = jsonObject["acEndTime"]?.takeUnless { it.isJsonNull }?.asString
+            acExtraHint = jsonObject["acExtraHint"]?.takeUnless { it.isJsonNull }?.asString
+            acStatus = jsonObject["acStatus"]?.takeUnless { it.isJsonNull }?.asString
         } catch (e: Exception) {
             RLog.e("GroupActivityStateMessage", "JSONException ${e.message}")
         }
