@@ -31,7 +31,7 @@ data class SilentNotificationMessage constructor(
 
     /**
      * Parses the UTF-8 JSON payload. Any failure, such as null data, a missing key or a MsgData
-     * that is not an object, is only logged. Fields are set in order, so those before the failing
+     * that is neither an object nor a primitive, is only logged. Fields are set in order, so those before the failing
      * one keep their values and the rest stay null.
      */
     constructor(data: ByteArray?) : this() {
@@ -42,8 +42,8 @@ data class SilentNotificationMessage constructor(
                 MsgId = this["MsgId"].asString
                 MsgType = this["MsgType"].asInt
                 MsgUtc = this["MsgUtc"].asString
-                // MsgData must be a JSON object in the payload; it is kept as its serialized text.
-                MsgData = this["MsgData"].asJsonObject.toString()
+                // MsgData is a JSON object or a string in the payload; an object is kept as its serialized text.
+                MsgData = this["MsgData"].let { if (it.isJsonPrimitive) it.asString else it.asJsonObject.toString() }
             }
         } catch (e: Exception) {
             RLog.e("SilentNotificationMessage", "JSONException " + e.message)
