@@ -29,7 +29,7 @@ data class SystemPushMessage(
 
     /**
      * Parses the UTF-8 JSON payload. Any failure, such as null data, a missing key or a PushData
-     * that is not an object, is only logged. Fields set before the failing one are kept, and later
+     * that is neither an object nor a string, is only logged. Fields set before the failing one are kept, and later
      * ones stay null.
      */
     constructor(data: ByteArray?) : this() {
@@ -40,8 +40,9 @@ data class SystemPushMessage(
             MsgId = jsonObj["MsgId"].asString
             MsgUtc = jsonObj["MsgUtc"].asString
             PushContent = jsonObj["PushContent"].asString
-            // PushData must be a JSON object in the payload; it is kept as its serialized text.
-            PushData = jsonObj["PushData"].asJsonObject.toString()
+            // PushData is a JSON object in the payload, or a string as written by encode; an object is kept as its serialized text.
+            val pushData = jsonObj["PushData"]
+            PushData = if (pushData.isJsonObject) pushData.toString() else pushData.asString
         } catch (e: java.lang.Exception) {
             Timber.e("JSONException %s", e.message)
         }
