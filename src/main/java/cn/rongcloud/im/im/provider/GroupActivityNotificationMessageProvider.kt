@@ -97,6 +97,7 @@ class GroupActivityNotificationMessageProvider :
                             goActivity(content.acId, it)
                         }
                     } else {
+                        viewHolder.guLayoutTip?.visibility = View.VISIBLE
                         viewHolder.guLayoutTip?.setOnClickListener {
                             goUser(content.targetUserIds!![0]!!, it)
                         }
@@ -129,10 +130,10 @@ class GroupActivityNotificationMessageProvider :
             "Dismiss" -> {
             }
             "Cancel" -> {
-                // acTitle must be non-null. The title and "已被取消" are appended in the same colour,
-                // and this text has no tap action.
+                // A null acTitle leaves only "已被取消". The title and "已被取消" are appended in the
+                // same colour, and this text has no tap action.
                 viewHolder.guLayoutTip!!.visibility = View.GONE
-                MediaUtils.setStyle(sb, content.acTitle!!, Color.parseColor("#42434D"), false)
+                MediaUtils.setStyle(sb, content.acTitle ?: "", Color.parseColor("#42434D"), false)
                 MediaUtils.setStyle(sb, "已被取消", Color.parseColor("#42434D"), false)
                 viewHolder.msgTips!!.text = sb
             }
