@@ -87,7 +87,7 @@ class GroupActivityReportPigeonProvider :
                 val reportPigeonEntity = DbManager.getInstance().reportPigeonDao!!
                     .getReportPigeonEntity(uiMessage.targetId)
                 ThreadManager.getInstance().runOnUIThread {
-                    if (reportPigeonEntity.report) {
+                    if (reportPigeonEntity?.report == true) {
                         ToastUtils.showToast("你已经评价过了")
                     } else {
                         // The rating screen gets the conversation target id as "groupId" and the
