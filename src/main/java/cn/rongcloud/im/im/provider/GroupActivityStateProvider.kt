@@ -76,8 +76,12 @@ class GroupActivityStateProvider : IContainerItemProvider.MessageProvider<GroupA
             // the time.
             holder.msgDate?.text = "开场：${BirthdayToAgeUtil.longToDateMonth(it.acStartTime?.toLong()!!)}${BirthdayToAgeUtil.longToPmTime(it.acStartTime?.toLong()!!)}"
             holder.msgTip?.text = it.acExtraHint
-            // Any other status sets only the image, date and hint. The title and visibility are
-            // left as they were.
+            holder.otherLayout?.visibility = View.VISIBLE
+            holder.pigeonLayout?.visibility = View.GONE
+            holder.msgReserve?.visibility = View.GONE
+            holder.msgReserved?.visibility = View.GONE
+            // Any other status sets only the image, date and hint. The title is left as it
+            // was.
             when (it.acStatus) {
                 "Teamed" -> {
                     holder.msgTitle?.text = "组队成功！"
