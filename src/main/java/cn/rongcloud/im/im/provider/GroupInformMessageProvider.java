@@ -47,11 +47,16 @@ public class GroupInformMessageProvider extends IContainerItemProvider.MessagePr
             // the date line. Any other non-numeric text makes parseLong throw.
             if (!groupInformMessage.getAcStartTime().isEmpty()) {
                 viewHolder.msgDate.setText(AlisTextUtils.INSTANCE.getIndexWeek(groupInformMessage.getAcStartTime()) + " " + BirthdayToAgeUtil.longToPmTime(Long.parseLong(groupInformMessage.getAcStartTime())));
+            } else {
+                viewHolder.msgDate.setText("");
             }
             // The creator sees no divider or tip; other users see both.
             if (groupInformMessage.getAcCreatorUID().equals(new UserCache(BaseApp.getApplication()).getCurrentUserId())) {
                 viewHolder.msgLine.setVisibility(View.GONE);
                 viewHolder.msgTip.setVisibility(View.GONE);
+            } else {
+                viewHolder.msgLine.setVisibility(View.VISIBLE);
+                viewHolder.msgTip.setVisibility(View.VISIBLE);
             }
         }
     }
