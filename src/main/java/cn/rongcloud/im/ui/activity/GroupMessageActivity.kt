@@ -14,6 +14,7 @@ class GroupMessageActivity : BaseActivity() {
 
     private fun initView() {
 
+        if (supportFragmentManager.findFragmentByTag(MainConversationListFragment::class.java.canonicalName) != null) return
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // The tag is the fragment's canonical class name, so it can be looked up with
         // findFragmentByTag().
