@@ -153,7 +153,7 @@ class ModifyNicknameActivity : BaseActivity() {
                         mAdapter.setData(schoolList)
                         // Reselect the original school if it is in the results, so that leaving
                         // without a change skips the save dialog.
-                        if (bundleStr!!.isNotEmpty() && isChineSchool) {
+                        if (!bundleStr.isNullOrEmpty() && isChineSchool) {
                             if (schoolList.contains(bundleStr!!)) {
                                 schoolName = bundleStr!!
                                 mAdapter.setSchool(bundleStr!!)
