@@ -90,8 +90,8 @@ public class PersonalProfileActivity extends BaseActivity {
             }
         });
         initViewModel();
-        // Starts enabled; the watcher below disables it whenever the trimmed text is empty.
-        binding.titleBar.rightBtn.setEnabled(true);
+        // Starts disabled; the watcher below enables it whenever the trimmed text is non-empty.
+        binding.titleBar.rightBtn.setEnabled(false);
         binding.titleBar.rightBtn.setOnClickListener(view -> {
             mUserInfoViewModel.updateProfile("Bio", mEtContent.getText().toString()
                     .trim());
