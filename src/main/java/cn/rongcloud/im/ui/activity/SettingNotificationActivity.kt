@@ -19,15 +19,22 @@ class SettingNotificationActivity : BaseActivity() {
         val binding = ActivitySettingNotificationBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         val im = RongIMClient.getInstance()
-        val done = object : RongIMClient.OperationCallback() {
+        var reverting = false
+        fun done(view: SettingItemView, checked: Boolean): RongIMClient.OperationCallback = object : RongIMClient.OperationCallback() {
             override fun onSuccess() {}
-            override fun onError(errorCode: RongIMClient.ErrorCode) {}
+            override fun onError(errorCode: RongIMClient.ErrorCode) {
+                reverting = true
+                view.isChecked = !checked
+                reverting = false
+            }
         }
         im.getNotificationQuietHours(object : RongIMClient.GetNotificationQuietHoursCallback() {
             override fun onSuccess(startTime: String, spanMinutes: Int) {
                 binding.sivNoDisturb.isChecked = spanMinutes > 0
                 binding.sivNoDisturb.setSwitchCheckListener { _, checked ->
-                    if (checked) im.setNotificationQuietHours("00:00:00", 1439, done) else im.removeNotificationQuietHours(done)
+                    if (!reverting) {
+                        if (checked) im.setNotificationQuietHours("00:00:00", 1439, done(binding.sivNoDisturb, checked)) else im.removeNotificationQuietHours(done(binding.sivNoDisturb, checked))
+                    }
                 }
             }
             override fun onError(errorCode: RongIMClient.ErrorCode) {}
@@ -35,7 +42,7 @@ class SettingNotificationActivity : BaseActivity() {
         im.getPushContentShowStatus(object : RongIMClient.ResultCallback<Boolean>() {
             override fun onSuccess(shown: Boolean) {
                 binding.sivShowDetail.isChecked = shown
-                binding.sivShowDetail.setSwitchCheckListener { _, checked -> im.setPushContentShowStatus(checked, done) }
+                binding.sivShowDetail.setSwitchCheckListener { _, checked -> if (!reverting) im.setPushContentShowStatus(checked, done(binding.sivShowDetail, checked)) }
             }
             override fun onError(errorCode: RongIMClient.ErrorCode) {}
         })
