@@ -61,11 +61,15 @@ class ActivityBillAdapter(context: Context) :
                 binding.acStateItemNameTv.text = bean.msg?.title
 
                 // An end time of "0" means the activity only has a start date
-                val date = if (bean.msg?.ldt_End!! == "0") {
-                    "时间： " + BirthdayToAgeUtil.longToDay(bean.msg?.ldt_Start!!.toLong())
+                val start = bean.msg?.ldt_Start
+                val end = bean.msg?.ldt_End
+                val date = if (start == null) {
+                    ""
+                } else if (end == null || end == "0") {
+                    "时间： " + BirthdayToAgeUtil.longToDay(start.toLong())
                 } else {
-                    "时间： " + BirthdayToAgeUtil.longToDayTime(bean.msg?.ldt_Start!!.toLong()) + " ~ " + BirthdayToAgeUtil.longToDayTime(
-                        bean.msg?.ldt_End!!.toLong()
+                    "时间： " + BirthdayToAgeUtil.longToDayTime(start.toLong()) + " ~ " + BirthdayToAgeUtil.longToDayTime(
+                        end.toLong()
                     )
                 }
                 binding.acStateItemDateTv.text = date
