@@ -32,6 +32,7 @@ class MyLabelAdapter(context: Context) : BaseRecyclerViewAdapter<TopicBean, Data
     if (isHide) {
       binding.labelIcon.visibility = View.GONE
     } else {
+      binding.labelIcon.visibility = View.VISIBLE
       binding.labelIcon.bindImage(item.info?.iconImgGuid)
     }
     binding.labelName.text = item.info?.title
