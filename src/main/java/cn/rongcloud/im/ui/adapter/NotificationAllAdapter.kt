@@ -50,7 +50,7 @@ class NotificationAllAdapter(context: Context) :
         // a fixed colour. For example, type 2 gives "name time\n赞了你的评论 ".
         val nick = SpannableStringBuilder()
         nick.append(
-            bean.userHead?.name,
+            bean.userHead?.name ?: "",
             ForegroundColorSpan(AlisTextUtils.parseStringColorValue(bean.userHead?.nameColor)),
             SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE
         )
