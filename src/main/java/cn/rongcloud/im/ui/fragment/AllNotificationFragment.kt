@@ -154,7 +154,7 @@ class AllNotificationFragment : Hilt_AllNotificationFragment() {
             viewModel.allNotificationLoadMore()
         }
         // 评论之后刷新
-        LiveBus.with("comment_tip", String::class.java).observe(this) {
+        LiveBus.with("comment_tip", String::class.java).observe(viewLifecycleOwner) {
             binding.refreshLayout.autoRefresh()
         }
     }
