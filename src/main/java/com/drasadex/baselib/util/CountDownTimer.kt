@@ -33,6 +33,9 @@ abstract class CountDownTimer(
 
     private var started = false//标记是否开始
 
+    @Volatile
+    private var generation = 0//每次开始递增，旧的倒计时循环据此退出
+
     fun isStart() = started
 
     //取消
@@ -50,6 +53,7 @@ abstract class CountDownTimer(
     //开始
     @Synchronized
     fun start(): CountDownTimer {
+        generation++
         cancelled = false
         // A zero or negative duration calls onFinish at once on the caller's thread, without
         // marking the timer started.
@@ -66,8 +70,9 @@ abstract class CountDownTimer(
 
     private fun countDown() {
         synchronized(this) {
+            val gen = generation
             GlobalScope.launch(Dispatchers.IO) {
-                while (stopTimeInFuture > SystemClock.elapsedRealtime() && !cancelled) {
+                while (stopTimeInFuture > SystemClock.elapsedRealtime() && !cancelled && gen == generation) {
                     // Each pass waits a full interval first, so the first onTick arrives one
                     // interval after start and the last may report zero or below.
                     delay(countDownInterval)
@@ -76,12 +81,14 @@ abstract class CountDownTimer(
                     }
                 }
                 // Cancel is only seen at the loop check, so one more tick can still fire after it.
-                if (!cancelled) {
+                if (!cancelled && gen == generation) {
                     GlobalScope.launch(Dispatchers.Main) {
                         onFinish()
                     }
                 }
-                started = false
+                if (gen == generation) {
+                    started = false
+                }
             }
         }
     }
