@@ -38,10 +38,14 @@ class CommentDataSource(
                     networkState.postValue(Resource.success(list))
                     initialLoad.postValue(Resource.success(list))
                     // A full first batch of 200 gives next key 400, so the first loadAfter passes
-                    // 200 and 400 to SimplePage.
+                    // 200 and 200 to SimplePage.
                     callback.onResult(list, null, if (list.size == 200) 400 else null)
                 } else if (rs.state == State.ERROR) {
                     initialLoad.removeSource(data)
+                    retry = {
+                        loadInitial(params, callback)
+                    }
+                    networkState.postValue(rs)
                     initialLoad.postValue(rs)
                 }
             }
@@ -53,8 +57,8 @@ class CommentDataSource(
         appExecutors.mainThread().execute {
             val data = object : BaseResource<List<Comment>>(appExecutors) {
                 override fun createCall(): LiveData<ApiResponse<RsResult<List<Comment>>>> {
-                    // Sends the pair (key − 200, key). For example, key 600 sends 400 and 600.
-                    return apiService.commentList(SimplePage(params.key - 200, params.key, mmId))
+                    // Sends the pair (key − 200, 200). For example, key 600 sends 400 and 200.
+                    return apiService.commentList(SimplePage(params.key - 200, 200, mmId))
                 }
             }.toLiveData()
             // This load is observed through networkState, unlike loadInitial, which uses
