@@ -47,6 +47,8 @@ class SearchInterestDataSource(
                     callback.onResult(realList, null, if (realList.size == 20) 1 else null)
                 } else if (it.state == State.ERROR) {
                     initialLoad.removeSource(data)
+                    retry = { loadInitial(params, callback) }
+                    networkState.postValue(it)
                     initialLoad.postValue(it)
                 }
             }
@@ -59,7 +61,7 @@ class SearchInterestDataSource(
         appExecutors.mainThread().execute {
             val data = object : BaseResource<SearchInterestBean>(appExecutors) {
                 override fun createCall(): LiveData<ApiResponse<RsResult<SearchInterestBean>>> = apiService
-                    .searchInterest(SimplePage(params.key * 20, params.key, words))
+                    .searchInterest(SimplePage(params.key * 20, 20, words))
             }.toLiveData()
             initialLoad.addSource(data) {
                 if (it.state == State.SUCCESS) {
