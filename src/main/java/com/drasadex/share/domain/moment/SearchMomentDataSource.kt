@@ -45,7 +45,11 @@ class SearchMomentDataSource(private val appExecutors: AppExecutors, private val
                     callback.onResult(items, null, if (items.size == 20) 1 else null)
                 }else if (it.state == State.ERROR){
                     initialLoad.removeSource(data)
-                    // No retry is set here, so a failed first load only publishes the error.
+                    // The retry re-runs the first load with the same callback.
+                    retry = {
+                        loadInitial(params, callback)
+                    }
+                    networkState.postValue(it)
                     initialLoad.postValue(it)
                 }
             }
