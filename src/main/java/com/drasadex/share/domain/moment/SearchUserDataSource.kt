@@ -43,6 +43,10 @@ class SearchUserDataSource(private val appExecutors: AppExecutors, private val a
                     callback.onResult(items, null, if (items.size == 20) 1 else null)
                 }else if (it.state == State.ERROR){
                     initialLoad.removeSource(data)
+                    retry = {
+                        loadInitial(params, callback)
+                    }
+                    networkState.postValue(it)
                     initialLoad.postValue(it)
                 }
             }
