@@ -251,7 +251,7 @@ class MomentRepository @Inject constructor(
             for (fileParamName in fileParams.keys) {
                 val file: File? = fileParams[fileParamName]
                 val media: MediaType?
-                media = when (file!!.name.substring(file.name.indexOf(".") + 1)) {
+                media = when (file!!.name.substring(file.name.lastIndexOf(".") + 1)) {
                     "png", "PNG" -> {
                         "image/png".toMediaTypeOrNull()
                     }
