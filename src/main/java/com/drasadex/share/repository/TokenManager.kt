@@ -22,7 +22,7 @@ object TokenManager {
         set(value) {
             field = value
             prefs?.edit()?.putString(USER_TOKEN, value)?.apply()
-            if (value.isNotEmpty()) listeners.forEach { it.onTokenChanged(value) }
+            listeners.forEach { it.onTokenChanged(value) }
         }
 
     fun init(context: Context) {
