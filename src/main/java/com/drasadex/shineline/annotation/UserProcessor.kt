@@ -6,7 +6,10 @@ import javax.annotation.processing.RoundEnvironment
 import javax.annotation.processing.SupportedAnnotationTypes
 import javax.lang.model.element.TypeElement
 
-@SupportedAnnotationTypes("com.drasadex.shineline.annotation.UserProfileIntact")
+@SupportedAnnotationTypes(
+    "com.drasadex.shineline.annotation.UserProfileIntact",
+    "com.drasadex.shineline.annotation.UserProfileIntactChecker"
+)
 class UserProcessor : AbstractProcessor() {
     /**
      * Returning false leaves the annotations unclaimed for other processors. A null round or a
@@ -25,7 +28,7 @@ class UserProcessor : AbstractProcessor() {
             val code = StringBuilder()
                 .append("public class ").append(className).append(" {\n\n")
                 .append("\tpublic String getMessage() {\n")
-                .append("System.out,println(\"" + element.modifiers + "\") ")
+                .append("System.out.println(\"" + element.modifiers + "\"); ")
                 .append("\t\treturn \"")
             code.append("\";\n").append("\t}\n").append("}\n")
             try {
