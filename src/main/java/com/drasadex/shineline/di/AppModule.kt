@@ -51,9 +51,9 @@ class AppModule {
             .connectTimeout(120, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .addInterceptor(HttpLoggingInterceptor().apply {
-                // BODY logs full request and response bodies, including any credentials they
-                // carry.
-                this.level = HttpLoggingInterceptor.Level.BODY
+                // BASIC logs only the request line and response status, without headers or
+                // bodies.
+                this.level = HttpLoggingInterceptor.Level.BASIC
             })
             .addInterceptor(TokenInterceptor())
             .addInterceptor(LoginInterceptor())
