@@ -89,10 +89,11 @@ object PageTimerManager {
      * Page-step counter. -1 means the app left the foreground, 0 is set by initLogStep, and each
      * logPage posts the current value and then adds one.
      */
+    @Volatile
     private var step = -1
 
     fun initLogStep() {
-        step = 0
+        synchronized(this) { step = 0 }
         logStep(step)
     }
 
@@ -116,7 +117,7 @@ object PageTimerManager {
     }
 
     /**
-     * Only IOException is caught here. Other exceptions reach the launching coroutine.
+     * Any exception from the request is caught and logged here.
      */
     suspend fun logUser(viewMs: Long, uid: Long) = withContext(Dispatchers.IO) {
         try {
@@ -127,7 +128,7 @@ object PageTimerManager {
                     0
                 )
             ).execute()
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             Timber.e(e.stackTraceToString())
         }
     }
@@ -170,7 +171,7 @@ object PageTimerManager {
                     viewMs = viewMs,
                     pgID = mapPageId(id),
                     0L,
-                    step = step.also { step++ }
+                    step = synchronized(PageTimerManager) { step++ }
                 )
             ).execute()
         } catch (e: Exception) {
@@ -310,7 +311,7 @@ object PageTimerManager {
             // Any activity stopping resets the counter to -1 and reports it, even if another
             // activity of the app stays visible.
             override fun onActivityStopped(activity: Activity) {
-                step = -1
+                synchronized(PageTimerManager) { step = -1 }
                 logStep(step)
                 Timber.d("observeAppLifecycle:${isRunForeground()}")
             }
