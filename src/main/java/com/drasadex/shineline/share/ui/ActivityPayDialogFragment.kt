@@ -47,10 +47,10 @@ class ActivityPayDialogFragment(
     private var binding: DialogActivityPayBinding by autoCleared()
 
     /**
-     * Sent as the homepage lock flag with the order code; the inverse of the lockHomepage switch
-     * once the user toggles it.
+     * Sent as the homepage lock flag with the order code; the inverse of the lockHomepage switch,
+     * which starts checked.
      */
-    private var isDisable = true
+    private var isDisable = false
     /**
      * Ticket quantity used by every order request; starts at 1 and follows the amount view.
      */
