@@ -80,8 +80,8 @@ class ActivityTeamPayDialogFragment(private val data: Data, private val payResul
             binding.wechatPayChose.isGone = true
             binding.aliPayChose.isVisible = true
         }
-        // This runs last, so the pay group is hidden only when isDiscountFree() is true.
-        binding.payGroup.isVisible = !isDiscountFree()
+        // This runs last, so the pay group is hidden when isFree() or isDiscountFree() is true.
+        binding.payGroup.isVisible = !isFree() && !isDiscountFree()
     }
 
     private fun setTeamInfo(data: Data) {
