@@ -56,8 +56,8 @@ class SingleDatePickerDialogFragment(
      */
     fun setSelectedDate(time: Long) {
         this.time = time
+        calendar.timeInMillis = time
         if (isVisible) {
-            calendar.timeInMillis = time
             binding.picker.setSelectedDate(arrayListOf(time))
         }
     }
@@ -84,9 +84,13 @@ class SingleDatePickerDialogFragment(
         }
         binding.picker.setValidDateRange(start, end)
         binding.picker.setDateRangeCallback(object : DatePicker.DateCallback {
-            // This replaces the whole instant, including any hour and minute set earlier.
+            // This takes the date only and keeps any hour and minute set earlier.
             override fun singleResult(time: Long) {
+                val hour = calendar.get(Calendar.HOUR_OF_DAY)
+                val minute = calendar.get(Calendar.MINUTE)
                 calendar.timeInMillis = time
+                calendar.set(Calendar.HOUR_OF_DAY, hour)
+                calendar.set(Calendar.MINUTE, minute)
             }
 
             override fun multipleResult(timeList: List<Long>) {
