@@ -17,7 +17,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 open class WaitingDialogFragment(
-    val msg: String?,
+    val msg: String? = null,
     val showState: LiveData<Boolean>? = null
 ) : Hilt_WaitingDialogFragment() {
     var binding by autoCleared<FragmentWaitingDialogBinding>()
@@ -39,6 +39,12 @@ open class WaitingDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy restored after recreation has lost its showState and its owner, so nothing would
+        // close it.
+        if (savedInstanceState != null) {
+            super.dismiss()
+            return
+        }
         // Only false closes the dialog; true is ignored.
         showState?.observe(viewLifecycleOwner) {
             if (!it) {
@@ -67,6 +73,16 @@ open class WaitingDialogFragment(
 
     // Keeps the dialog on screen for at least 500 ms before it is dismissed.
     private fun close() {
+        if (view == null) {
+            // Before the view exists. A dialog that was never shown has no fragment manager, and
+            // dismissing it throws.
+            try {
+                super.dismiss()
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+            return
+        }
         view?.post {
             // The delay is 500 minus the elapsed time. For example, if the dialog was shown 120 ms
             // ago, it waits 380 ms.
