@@ -18,6 +18,7 @@ import com.drasadex.shineline.share.ui.LocalMedia
 import com.drasadex.shineline.share.ui.MediaType
 
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ class MediaViewModel(application: Application) : AndroidViewModel(application) {
      * caller's selection.
      */
     private var mediaType: Int = 0
+    private val mediaRequest = AtomicInteger()
     val startGet = MutableLiveData<Boolean>()
 
     internal val _medias = MutableLiveData<List<LocalMedia>>()
@@ -86,9 +88,9 @@ class MediaViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun getMedia(type: Int) {
         mediaType = type
+        val request = mediaRequest.incrementAndGet()
         startGet.postValue(true)
-        // Calls that overlap each launch their own load. The list posted last is the one observers
-        // keep.
+        // Calls that overlap each launch their own load. Only the most recent call posts its list.
         viewModelScope.launch {
             val medias = arrayListOf<LocalMedia>()
             // bit 1 selects images, bit 2 selects videos
@@ -98,8 +100,10 @@ class MediaViewModel(application: Application) : AndroidViewModel(application) {
             if ((type and 2) > 0) {
                 medias += getLocalVideo()
             }
-            _medias.postValue(medias)
-            startGet.postValue(false)
+            if (request == mediaRequest.get()) {
+                _medias.postValue(medias)
+                startGet.postValue(false)
+            }
         }
     }
 
