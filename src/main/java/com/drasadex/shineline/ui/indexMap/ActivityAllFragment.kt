@@ -80,7 +80,8 @@ class ActivityAllFragment : Hilt_ActivityAllFragment() {
             loadDataState = LoadState.More
             viewModel.activityManageLoadMore(param1?.toInt() ?: 1)
         }
-        viewModel.activityManageList.observe(requireActivity()) {
+        loadDataState = LoadState.Refresh
+        viewModel.activityManageList.observe(viewLifecycleOwner) {
             when (loadDataState) {
                 LoadState.Refresh -> {
                     if (it.isNullOrEmpty()) {
