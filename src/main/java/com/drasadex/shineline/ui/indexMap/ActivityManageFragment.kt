@@ -22,6 +22,15 @@ class ActivityManageFragment : Hilt_ActivityManageFragment() {
     private val args: ActivityManageFragmentArgs by navArgs()
     private var binding: ActivityManageFragmentBinding by autoCleared()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Any event on this key closes the screen, and the Boolean value itself is ignored.
+        LiveBus.with("my_activity_refresh", Boolean::class.java)
+            .observe(this) {
+                back()
+            }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -75,15 +84,10 @@ class ActivityManageFragment : Hilt_ActivityManageFragment() {
         binding.acManagePager.post{
             binding.acManagePager.currentItem = args.position
         }
-        // Any event on this key closes the screen, and the Boolean value itself is ignored.
-        LiveBus.with("my_activity_refresh", Boolean::class.java)
-            .observe(this) {
-                back()
-            }
     }
 
     private fun getAdapter(): FragmentStateAdapter {
-        return object : FragmentStateAdapter(requireActivity()) {
+        return object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun createFragment(position: Int): Fragment {
                 // Each tab maps to a list type string: post is "1", want is "2" and join is "3".
                 return when (position) {
