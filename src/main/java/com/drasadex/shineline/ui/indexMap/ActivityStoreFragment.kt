@@ -92,8 +92,9 @@ class ActivityStoreFragment : Hilt_ActivityStoreFragment() {
             viewModel.allStoreLoadMore()
         }
 
+        loadDataState = LoadState.Refresh
         viewModel.storeActivityListResult
-            .observe(requireActivity(),Observer {
+            .observe(viewLifecycleOwner,Observer {
             when (loadDataState) {
                 LoadState.Refresh -> {
                     // An empty refresh swaps the list for the empty-state layout and leaves
