@@ -222,7 +222,8 @@ class ActivityTeamManageFragment : Hilt_ActivityTeamManageFragment() {
             loadDataState = LoadState.Refresh
             viewModel.refreshAllActivity(searchStr)
         }
-        // First load. loadDataState starts as Refresh, so this page fills the lists from empty.
+        // First load. loadDataState is set to Refresh, so this page replaces the lists.
+        loadDataState = LoadState.Refresh
         viewModel.refreshAllActivity(searchStr)
     }
 
@@ -402,12 +403,12 @@ class ActivityTeamManageFragment : Hilt_ActivityTeamManageFragment() {
             }
         })
         // The APLREFRESH channel carries a String that is passed straight to approvalRefresh. It
-        // is observed for the fragment's lifecycle, not the view's.
-        LiveBus.with(APLREFRESH, String::class.java).observe(this) {
+        // is observed for the view's lifecycle, not the fragment's.
+        LiveBus.with(APLREFRESH, String::class.java).observe(viewLifecycleOwner) {
             mAdapter.approvalRefresh(it)
         }
         // Any event on this channel reloads from the first page with the current search text.
-        LiveBus.with("my_activity_refresh", Boolean::class.java).observe(this) {
+        LiveBus.with("my_activity_refresh", Boolean::class.java).observe(viewLifecycleOwner) {
             loadDataState = LoadState.Refresh
             viewModel.refreshAllActivity(searchStr)
         }
