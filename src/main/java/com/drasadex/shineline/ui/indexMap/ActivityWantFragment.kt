@@ -106,6 +106,7 @@ class ActivityWantFragment : Hilt_ActivityWantFragment() {
                 viewModel.wantLoadMore()
             }
         }
+        loadDataState = LoadState.Refresh
         viewModel.wantListResult.observe(viewLifecycleOwner){
             when(loadDataState){
                 LoadState.Refresh -> {
