@@ -198,6 +198,8 @@ class BestFriendFragment : Hilt_BestFriendFragment() {
                 binding.bestUserLy.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
                 // Each loaded best friend goes into both lists, so the selection starts equal to
                 // the server state.
+                cacheUserData.clear()
+                cacheBestData.clear()
                 it.forEach { bean ->
                     cacheUserData.add(bean.head!!)
                     cacheBestData.add(bean.head!!)
@@ -228,15 +230,15 @@ class BestFriendFragment : Hilt_BestFriendFragment() {
                         binding.bestUserData.visibility = View.GONE
                         binding.rcSidebar.visibility = View.GONE
                     }
-                    list.forEach { bean ->
-                        RongIM.setUserInfoProvider({
+                    RongIM.setUserInfoProvider({ userId ->
+                        list.firstOrNull { it.uid.toString() == userId }?.let { bean ->
                             UserInfo(
                                 bean.uid.toString(),
                                 bean.name,
                                 Uri.parse(GlideImageLoaderUtil.getScString(bean.userIcon))
                             )
-                        }, true)
-                    }
+                        }
+                    }, true)
                     for (i in list.indices) {
                         val item = list[i]
                         val member = MembersAdapter.MemberInfo(item)
