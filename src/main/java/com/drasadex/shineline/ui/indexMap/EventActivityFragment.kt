@@ -111,6 +111,7 @@ class EventActivityFragment : Hilt_EventActivityFragment() {
         super.onDestroyView()
         // The popup's content and listeners refer to this view's binding. It is dropped here so
         // the next onViewCreated builds a new one through the null check.
+        mPopupWindow?.setOnDismissListener(null)
         mPopupWindow?.dismiss()
         mPopupWindow = null
     }
@@ -261,7 +262,7 @@ class EventActivityFragment : Hilt_EventActivityFragment() {
             loadDataState = LoadState.Refresh
             viewModelChoose.refreshStoreEvtTp(
                 body = EvtTpBody(
-                    tpID = Integer.parseInt(args.id),
+                    tpID = Integer.parseInt(ptId),
                     area = "",
                     city = ""
                 )
@@ -272,7 +273,7 @@ class EventActivityFragment : Hilt_EventActivityFragment() {
             loadDataState = LoadState.More
             viewModelChoose.storeEvtTpLoadMore(
                 body = EvtTpBody(
-                    tpID = Integer.parseInt(args.id),
+                    tpID = Integer.parseInt(ptId),
                     area = "",
                     city = ""
                 )
@@ -312,6 +313,7 @@ class EventActivityFragment : Hilt_EventActivityFragment() {
         }
         viewModel.getParticipants(args.id)
 
+        loadDataState = LoadState.Refresh
         viewModelChoose.storeEvtTpListResult.observe(viewLifecycleOwner) {
             // The mode is set just before each request, so this decides whether the response is
             // appended or replaces the list.
