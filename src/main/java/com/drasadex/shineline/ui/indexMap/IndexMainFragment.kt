@@ -17,6 +17,7 @@ import androidx.core.content.PermissionChecker
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import cn.rongcloud.im.sp.UserCache
 import com.drasadex.baselib.common.ui.BaseFragment
@@ -81,6 +82,12 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
     //刷新加载状态
     private var loadDataState = BaseFragment.LoadState.Refresh
 
+    private val destinationListener =
+        NavController.OnDestinationChangedListener { controller, destination, arguments ->
+            binding.root.visibility =
+                if (destination.id == R.id.indexMainFragment) View.VISIBLE else View.GONE
+        }
+
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -105,10 +112,7 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
 
         // The root view is visible only while the current destination is indexMainFragment, and
         // hidden for every other destination.
-        findNavController().addOnDestinationChangedListener { controller, destination, arguments ->
-            binding.root.visibility =
-                if (destination.id == R.id.indexMainFragment) View.VISIBLE else View.GONE
-        }
+        findNavController().addOnDestinationChangedListener(destinationListener)
 
         checkPermissions()
     }
@@ -595,6 +599,8 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
 
 
     override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        if (::mLocationManager.isInitialized) mLocationManager.removeUpdates(listener)
         super.onDestroyView()
 
     }
