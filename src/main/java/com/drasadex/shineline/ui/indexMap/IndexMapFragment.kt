@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.rongcloud.im.event.CitySelectEvent
@@ -73,6 +74,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
 
     private var binding: FragmentIndexMapBinding by autoCleared()
     private var aMap:AMap?=null
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
     /**
      * Both the own-position marker and the highlight copy are titled "map_marker_title", so clicks
      * on them are ignored. Every other marker's title is its ccID string, which toInt parses here.
@@ -184,9 +186,11 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
         initMap()
         initView()
         // Hides this view whenever navigation leaves the map destination.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             binding.root.visibility = if (destination.id == R.id.navigation_map) View.VISIBLE else View.GONE
         }
+        destinationListener = listener
+        findNavController().addOnDestinationChangedListener(listener)
         // Runs when the shop list is popped: the highlight is dropped and the home panel comes
         // back.
         childFragmentManager.addOnBackStackChangedListener {
@@ -211,6 +215,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
                     } else {
                         isEnabled = false
                         requireActivity().onBackPressed()
+                        isEnabled = true
                     }
                 }
             }
@@ -279,11 +284,11 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
         aMap = binding.indexMapTv.map
         aMap?.apply {
             var options = CustomMapStyleOptions().setEnable(true).setStyleId("YOUR_AMAP_STYLE_ID")
-            with(resources.assets.open("map_style.data")){
-                options=options.setStyleData(readBytes())
+            resources.assets.open("map_style.data").use {
+                options=options.setStyleData(it.readBytes())
             }
-            with(resources.assets.open("map_style_extra.data")){
-                options=options.setStyleExtraData(readBytes())
+            resources.assets.open("map_style_extra.data").use {
+                options=options.setStyleExtraData(it.readBytes())
             }
             setCustomMapStyle(options)
         }
@@ -304,7 +309,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
         // Refresh replaces the accumulated list and More appends to it. An empty refresh shows the
         // empty view, and an empty More only marks that there is no more data. The adapter always
         // receives the whole accumulated list.
-        viewModel.searchActivityList.observe(requireActivity()){ mapListBeans ->
+        viewModel.searchActivityList.observe(viewLifecycleOwner){ mapListBeans ->
             when(loadDataStateSearch){
                 LoadState.Refresh -> {
                     binding.refreshMapActivityLayout.finishRefresh()
@@ -334,7 +339,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
         }
 
         // Same flow as content search, using the same load state and the same refresh layout.
-        viewModel.rcSearchDateList.observe(requireActivity()) { mapListBeans ->
+        viewModel.rcSearchDateList.observe(viewLifecycleOwner) { mapListBeans ->
             when(loadDataStateSearch){
                 LoadState.Refresh -> {
                     binding.refreshMapActivityLayout.finishRefresh()
@@ -653,6 +658,7 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Blank input triggers a search with "" right away and disables the search button.
                 if (s?.trim().isNullOrEmpty()){
+                    loadDataStateSearch = LoadState.Refresh
                     viewModel.searchRefresh("")
                     binding.allSearchTop.mapActivitySearchTv.isEnabled=false
                     binding.allSearchTop.mapActivitySearchTv
@@ -888,6 +894,8 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        destinationListener?.let { findNavController().removeOnDestinationChangedListener(it) }
+        destinationListener = null
         binding.indexMapTv.onDestroy()
         if (mLocationClient != null) {
             mLocationClient!!.stopLocation()
