@@ -128,7 +128,7 @@ class MainDynamicFragment : Hilt_MainDynamicFragment() {
                                     MomentMoreMenuFragmentArgs(mmId = this).toBundle()
                                 }
                             }
-                            moreMenu.show(
+                            moreMenu.showNow(
                                 requireActivity().supportFragmentManager,
                                 "MomentMoreMenuFragment"
                             )
