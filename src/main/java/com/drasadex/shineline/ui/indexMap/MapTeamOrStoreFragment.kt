@@ -415,15 +415,15 @@ class MapTeamOrStoreFragment : Hilt_MapTeamOrStoreFragment() {
 
     //根据活动id更新数据
     private fun likeMakeCant() {
-        LiveBus.with("list_isLike", String::class.java).observe(this) {
+        LiveBus.with("list_isLike", String::class.java).observe(viewLifecycleOwner) {
             activityAdapter.likeCnt(it)
         }
-        LiveBus.with("list_isMark", String::class.java).observe(this) {
+        LiveBus.with("list_isMark", String::class.java).observe(viewLifecycleOwner) {
             activityAdapter.markCnt(it)
         }
         // Resets the snap helper, brings the list back to its first card and restarts the exposure
         // timer.
-        LiveBus.with("map_top_setting", String::class.java).observe(this) {
+        LiveBus.with("map_top_setting", String::class.java).observe(viewLifecycleOwner) {
             activityInfoSnapHelper.setFirstTop(false)
             IndexMapUtils.initFirstTop(binding.activityListRv)
             newTime = System.currentTimeMillis()
