@@ -226,7 +226,7 @@ class OrderAllActivityFragment : Hilt_OrderAllActivityFragment() {
                             binding.orderDateTimeTv.text = "￥${(it.price?:((it.evtDiscount?:0.0) +0.0)) * (it.timeLast ?: 1.0) * totalTickets}"
                             binding.orderDateTimeTip.text = "￥${(it.price?:((it.evtDiscount?:0.0) +0.0))}/小时/人x${it.timeLast ?: 1}x小时x${totalTickets}人"
                         } else {
-                            binding.orderDateTimeTv.text = "￥${(it.price?:(((it.evtDiscount?:0.0) +0.0)) * totalTickets)}"
+                            binding.orderDateTimeTv.text = "￥${(it.price?:((it.evtDiscount?:0.0) +0.0)) * totalTickets}"
                             binding.orderDateTimeTip.text = "￥${(it.price?:((it.evtDiscount?:0.0) +0.0))}/人x${totalTickets}人"
                         }
                     }
