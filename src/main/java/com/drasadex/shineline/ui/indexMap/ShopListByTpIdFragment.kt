@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -68,10 +70,11 @@ class ShopListByTpIdFragment : Hilt_ShopListByTpIdFragment() {
     }
 
     /**
-     * Rows from every batch pile up here and are never cleared, so each delivery appends to what
-     * is already shown.
+     * Rows from every batch pile up here, so each delivery appends to what is already shown. A new
+     * view clears them, as it asks for the first page again.
      */
     val dataList = ArrayList<ShopByTpAdapterData>()
+    private var lastShopList: List<ShopItem>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,6 +114,8 @@ class ShopListByTpIdFragment : Hilt_ShopListByTpIdFragment() {
     }
 
     private fun setList(list: List<ShopItem>) {
+        if (list === lastShopList) return
+        lastShopList = list
         // Only the first batch with at least two shops gets the header, at index 1, so it follows
         // the first shop. Five shops give: shop1, header, shop2 to shop5. A first batch of one
         // shop gets no header.
@@ -133,6 +138,11 @@ class ShopListByTpIdFragment : Hilt_ShopListByTpIdFragment() {
 
     private fun initView() {
         binding.recyclerView.adapter = adapter
+        val recyclerView = binding.recyclerView
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
+        dataList.clear()
         adapter.submitList(dataList)
         viewModel.getShopList(tpId)
         binding.topic.close.setOnClickListener {
