@@ -42,6 +42,12 @@ class TeamManageFragment : Hilt_TeamManageFragment() {
             param1 = it.getString(ARG_PARAM1)
             param2 = it.getString(ARG_PARAM2)
         }
+        // Any value posted on "my_activity_refresh" closes this screen; the value itself is
+        // ignored. The owner is the fragment, registered once, so an event posted while the
+        // cancel screen is open still closes this screen on return.
+        LiveBus.with("my_activity_refresh", Boolean::class.java).observe(this) {
+            back()
+        }
     }
 
     override fun onCreateView(
@@ -111,11 +117,6 @@ class TeamManageFragment : Hilt_TeamManageFragment() {
                 })
                 .build()
                 .show(childFragmentManager, "exitActivity")
-        }
-        // Any value posted on "my_activity_refresh" closes this screen; the value itself is
-        // ignored. The owner is the fragment, not viewLifecycleOwner.
-        LiveBus.with("my_activity_refresh", Boolean::class.java).observe(this@TeamManageFragment) {
-            back()
         }
         initData(args.bean)
     }
