@@ -160,6 +160,8 @@ class UserOrderFragment : Hilt_UserOrderFragment() {
                         binding.orderDataNullLy.visibility = View.VISIBLE
                     } else {
                         // Cleared only once a non-empty page has arrived.
+                        binding.refreshLayout.visibility = View.VISIBLE
+                        binding.orderDataNullLy.visibility = View.GONE
                         cacheData.clear()
                         binding.refreshLayout.finishRefresh()
                         cacheData.addAll(it)
@@ -180,7 +182,8 @@ class UserOrderFragment : Hilt_UserOrderFragment() {
             // The adapter always receives the whole accumulated list, not just the latest page.
             mAdapter.setData(cacheData)
         }
-        // First load. loadDataState starts as Refresh, so this page fills cacheData from empty.
+        // First load. loadDataState is set to Refresh, so this page replaces cacheData.
+        loadDataState = BaseFragment.LoadState.Refresh
         manageViewModel.refreshOrder()
     }
 
