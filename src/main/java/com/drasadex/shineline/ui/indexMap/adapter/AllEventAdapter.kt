@@ -32,6 +32,8 @@ class AllEventAdapter(context: Context, val onItemClickListener: OnItemClickedLi
         itemBinding.allEvtItemName.text = dataBean.info?.title
         if (dataBean.topics != null) {
             initAdapter(itemBinding.allEvtItemData, dataBean.topics!!)
+        } else {
+            itemBinding.allEvtItemData.adapter = null
         }
         // Only the row titled "推荐" gets the star and the gradient text.
         if (dataBean.info?.title == "推荐") {
