@@ -90,7 +90,7 @@ class IndexActivityAdapter(context: Context) :
         else bean.tagProperty?.let {
             // Emptiness is judged on tags, but the labels shown come from tagProperty.
             setTags(binding.indexAcTipsRv, it.toMutableList())
-        }
+        } ?: setTags(binding.indexAcTipsRv, ArrayList())
         //MaxHeightRecyclerView  直接设置
 
         //费用
