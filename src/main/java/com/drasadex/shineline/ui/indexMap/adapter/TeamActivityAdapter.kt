@@ -46,14 +46,15 @@ class TeamActivityAdapter(context: Context):BaseRecyclerViewAdapter<RecreationBe
         setTags(holder.binding as ItemActivityTeamBinding, position)
 
         // Only show the chat button for other users' activities
-        bean.writerHead?.uid?.let {
-            // When uid is null this line is skipped, and the button keeps its current visibility.
-            binding.itemActivityToImTeamIv.isVisible = it.toString() != UserCache(BaseApp.application).currentUserId
-        }
+        binding.itemActivityToImTeamIv.isVisible = bean.writerHead?.uid?.let {
+            // When uid is null the button is shown.
+            it.toString() != UserCache(BaseApp.application).currentUserId
+        } ?: true
         // The container is cleared first because holders are recycled. Without this, avatars from
         // earlier binds would pile up.
+        binding.itemActivityTeamIconPl.removeAllViews()
+        binding.itemActivityTeamNumTv.text = ""
         bean.participantList?.let { list ->
-            binding.itemActivityTeamIconPl.removeAllViews()
             // Show at most the first three participant avatars
             list.forEachIndexed { index, userHead ->
                 if(index > 2){
