@@ -96,21 +96,21 @@ class ActivityManageViewModel @Inject constructor(val repository:MomentRepositor
         couPonList.addSource(repository.getCoupon(0,20)){
             if(it.state == State.SUCCESS){
                 couPonList.value = it.data
-                skip = couPonList.value?.size ?:0
+                couponSkip = couPonList.value?.size ?:0
             }
         }
     }
 
     fun moreCoupon(){
-        // Uses the same refresh and load-more rules as the store search list: offset from skip, 20
+        // Uses the same refresh and load-more rules as the store search list: offset from couponSkip, 20
         // items per request, and an empty list is published on an empty page.
-        couPonList.addSource(repository.getCoupon(skip,20)){
+        couPonList.addSource(repository.getCoupon(couponSkip,20)){
             if(it.state == State.SUCCESS){
                 if(it.data.isNullOrEmpty()){
                     couPonList.value = arrayListOf()
                 }else{
                     couPonList.value = it.data!!
-                    skip +=couPonList.value?.size ?:0
+                    couponSkip +=couPonList.value?.size ?:0
                 }
             }
         }
@@ -125,28 +125,32 @@ class ActivityManageViewModel @Inject constructor(val repository:MomentRepositor
         }
     }
 
-    // Paging offset shared by all paged lists of this model
+    // Paging offset of the store search list; each other paged list keeps its own offset
     var skip = 0
+    private var couponSkip = 0
+    private var wantSkip = 0
+    private var orderSkip = 0
+    private var allActivitySkip = 0
+    private var storeActivitySkip = 0
     val wantListResult = MediatorLiveData<List<RecreationBean>>()
     fun refreshWant(){
         wantListResult.addSource(repository.getWantList(0,20)){
             if(it.state == State.SUCCESS){
                 wantListResult.value = it.data
-                skip = wantListResult.value?.size ?:0
+                wantSkip = wantListResult.value?.size ?:0
             }
         }
     }
 
     fun wantLoadMore(){
-        // Same paging rules as above. The offset comes from the single skip field, whichever list
-        // last refreshed or loaded more.
-        wantListResult.addSource(repository.getWantList(skip,20)){
+        // Same paging rules as above. The offset comes from this list's own wantSkip field.
+        wantListResult.addSource(repository.getWantList(wantSkip,20)){
             if(it.state == State.SUCCESS){
                 if(it.data.isNullOrEmpty()){
                     wantListResult.value = arrayListOf()
                 }else{
                     wantListResult.value = it.data!!
-                    skip +=wantListResult.value?.size ?:0
+                    wantSkip +=wantListResult.value?.size ?:0
                 }
             }
         }
@@ -157,19 +161,19 @@ class ActivityManageViewModel @Inject constructor(val repository:MomentRepositor
         orderListResult.addSource(repository.getOrderList(0,20)){
             if(it.state == State.SUCCESS){
                 orderListResult.value = it.data
-                skip = orderListResult.value?.size ?:0
+                orderSkip = orderListResult.value?.size ?:0
             }
         }
     }
 
     fun orderLoadMore(){
-        orderListResult.addSource(repository.getOrderList(skip,20)){
+        orderListResult.addSource(repository.getOrderList(orderSkip,20)){
             if(it.state == State.SUCCESS){
                 if(it.data.isNullOrEmpty()){
                     orderListResult.value = arrayListOf()
                 }else{
                     orderListResult.value = it.data!!
-                    skip +=orderListResult.value?.size ?:0
+                    orderSkip +=orderListResult.value?.size ?:0
                 }
             }
         }
@@ -181,19 +185,19 @@ class ActivityManageViewModel @Inject constructor(val repository:MomentRepositor
         allActivityListResult.addSource(repository.getActivityAllList(0,20,search)){
             if(it.state == State.SUCCESS){
                 allActivityListResult.value = it.data
-                skip = allActivityListResult.value?.size ?:0
+                allActivitySkip = allActivityListResult.value?.size ?:0
             }
         }
     }
 
     fun allActivityLoadMore(search: String){
-        allActivityListResult.addSource(repository.getActivityAllList(skip,20,search)){
+        allActivityListResult.addSource(repository.getActivityAllList(allActivitySkip,20,search)){
             if(it.state == State.SUCCESS){
                 if(it.data.isNullOrEmpty()){
                     allActivityListResult.value = arrayListOf()
                 }else{
                     allActivityListResult.value = it.data!!
-                    skip +=allActivityListResult.value?.size ?:0
+                    allActivitySkip +=allActivityListResult.value?.size ?:0
                 }
             }
         }
@@ -204,19 +208,19 @@ class ActivityManageViewModel @Inject constructor(val repository:MomentRepositor
         storeActivityListResult.addSource(repository.getStoreActivityList(0,20)){
             if(it.state == State.SUCCESS){
                 storeActivityListResult.value = it.data
-                skip = storeActivityListResult.value?.size ?:0
+                storeActivitySkip = storeActivityListResult.value?.size ?:0
             }
         }
     }
 
     fun allStoreLoadMore(){
-        storeActivityListResult.addSource(repository.getStoreActivityList(skip,20)){
+        storeActivityListResult.addSource(repository.getStoreActivityList(storeActivitySkip,20)){
             if(it.state == State.SUCCESS){
                 if(it.data.isNullOrEmpty()){
                     storeActivityListResult.value = arrayListOf()
                 }else{
                     storeActivityListResult.value = it.data!!
-                    skip +=storeActivityListResult.value?.size ?:0
+                    storeActivitySkip +=storeActivityListResult.value?.size ?:0
                 }
             }
         }
