@@ -1,5 +1,6 @@
 package com.drasadex.shineline.ui.indexMap.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,6 +15,7 @@ class ShopListByTpViewModel @Inject constructor(private val shopRepository: Shop
 
     private var tpId: Int = 0
     private var skip : Int = 0
+    private var shopListSource: LiveData<*>? = null
     data class ShopTopIcInfo(val tpId: Int, val title: String, val totalCount: Int, val iconGuid: String?)
 
     private val shopListRes = MediatorLiveData<Resource<List<ShopItem>>>()
@@ -43,7 +45,10 @@ class ShopListByTpViewModel @Inject constructor(private val shopRepository: Shop
      * The skip parameter hides the field, so the first-page check uses this request's offset.
      */
     private fun getShopList(tpId: Int, skip: Int) {
-        shopListRes.addSource(shopRepository.storeListById(tpId, skip)) {
+        shopListSource?.let { shopListRes.removeSource(it) }
+        val source = shopRepository.storeListById(tpId, skip)
+        shopListSource = source
+        shopListRes.addSource(source) {
             shopListRes.value = it
             // Header info comes only from the first item of page one. An empty first page keeps
             // the old header.
