@@ -49,6 +49,7 @@ class LoginInviteCodeFragment : Hilt_LoginInviteCodeFragment() {
                 // disabled.
                 binding.next.isEnabled = true
                 requireContext().toast(result.msg.toString())
+                viewModel.checkInviteCodeResult.value = null
             }
         }
         binding.skip.paint.flags = Paint.UNDERLINE_TEXT_FLAG
