@@ -170,7 +170,9 @@ class LoginMainFragment : Hilt_LoginMainFragment() {
             })
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
-                override fun onAnimationEnd(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator) {
+                    if (view != null) floatAnim()
+                }
 
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationRepeat(animation: Animator) {}
