@@ -115,7 +115,7 @@ class LoginNewNameFragment : Hilt_LoginNewNameFragment() {
                             val s = truncated.toString().encodeToByteArray().size
                             // Example: with 27 bytes in dest and "ab中" (5 bytes) typed, removing
                             // one char leaves 2 bytes, 29 in all, so "ab" is kept.
-                            if (mMax - (s + destCount) >= 0) {
+                            if (mMax - (s + destCount - destCountNoChange) >= 0) {
                                 return source?.removeRange(
                                     source.length - start,
                                     source.length
