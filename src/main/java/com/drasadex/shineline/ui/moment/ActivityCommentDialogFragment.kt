@@ -69,11 +69,13 @@ class ActivityCommentDialogFragment(val aId: String) : Hilt_ActivityCommentDialo
         if (acDialog == null) {
             acDialog = ActivityContentDialogFragment(aId)
             acDialog?.let {
-                it.show(parentFragmentManager, "acDialog")
+                it.showNow(parentFragmentManager, "acDialog")
             }
         } else {
             acDialog?.let {
-                it.show(parentFragmentManager, "acDialog")
+                if (!it.isAdded) {
+                    it.showNow(parentFragmentManager, "acDialog")
+                }
             }
         }
     }
