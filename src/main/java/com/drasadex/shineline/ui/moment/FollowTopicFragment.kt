@@ -510,7 +510,7 @@ class FollowTopicFragment : Hilt_FollowTopicFragment() {
      }
 
     internal fun removeMoment(mmId: Int){
-        // entries of other types are dropped as well
+        // entries of other types are kept
         val filter =momentList.filter {
             when(it){
                 is MomentAdapterData.HeaderData -> it.mmId != mmId
@@ -521,7 +521,7 @@ class FollowTopicFragment : Hilt_FollowTopicFragment() {
                 is MomentAdapterData.VideoData -> it.mmId != mmId
                 is MomentAdapterData.LinkShopEvtData -> it.mmId != mmId
                 is MomentAdapterData.LinkMiniData -> it.mmId != mmId
-                else -> false
+                else -> true
             }
         }
         momentList.clear()
