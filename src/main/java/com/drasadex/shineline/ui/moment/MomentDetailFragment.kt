@@ -83,6 +83,8 @@ class MomentDetailFragment : Hilt_MomentDetailFragment() {
 
     private val args: MomentDetailFragmentArgs by navArgs()
 
+    private var selfEmojiMoment: Moment? = null
+
     private val momentList = mutableListOf<MomentAdapterData>()
 
     private val commentList = mutableListOf<MomentAdapterData>()
@@ -245,7 +247,7 @@ class MomentDetailFragment : Hilt_MomentDetailFragment() {
         )
         adapter = MomentDetailAdapter(commentViewModel, viewLifecycleOwner, dataBindingComponent)
         with(binding) {
-            lifecycleOwner = this@MomentDetailFragment
+            lifecycleOwner = viewLifecycleOwner
             model = viewModel
             commentModel = commentViewModel
             atButton.setOnClickListener {
@@ -331,6 +333,12 @@ class MomentDetailFragment : Hilt_MomentDetailFragment() {
         viewModel.selfEmojiClicked.observe(viewLifecycleOwner, EventObserver {
             showEmojiDialog(it)
         })
+        viewModel.selfEmojiResult.observe(viewLifecycleOwner) { result ->
+            selfEmojiMoment?.let { moment ->
+                moment.votedIcon = result
+                adapter.notifyDataSetChanged()
+            }
+        }
         commentViewModel.commentResult.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
@@ -474,12 +482,9 @@ class MomentDetailFragment : Hilt_MomentDetailFragment() {
         emojiDialog?.show(parentFragmentManager, "emoji")
         emojiDialog?.setOnEmojiClickListener1(object : EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {
+                selfEmojiMoment = moment
                 viewModel.setSelfEmoji(moment, emojiString)
                 emojiDialog?.dismiss()
-                viewModel.selfEmojiResult.observe(viewLifecycleOwner) {
-                    moment.votedIcon = it
-                    adapter.notifyDataSetChanged()
-                }
             }
         })
     }
