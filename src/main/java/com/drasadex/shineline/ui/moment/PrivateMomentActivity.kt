@@ -68,6 +68,7 @@ class PrivateMomentActivity : Hilt_PrivateMomentActivity() {
 
     private var commentLoaded = false
     private var momentLoaded = false
+    private var pendingFadeIn = false
 
     private var mmId = 0L
 
@@ -222,6 +223,8 @@ class PrivateMomentActivity : Hilt_PrivateMomentActivity() {
                 .withEndAction {
                     if (dataLoaded) {
                         animAlpha.start()
+                    } else {
+                        pendingFadeIn = true
                     }
                 }
                 .start()
@@ -400,11 +403,11 @@ class PrivateMomentActivity : Hilt_PrivateMomentActivity() {
             val list = it.map {
                 MomentAdapterData.PrivateCommentData(it.mmID ?: 0, it)
             }.toMutableList<MomentAdapterData>()
-            // Adds a placeholder row when the first result is empty. It is also added whenever the
-            // previous list held only the placeholder.
+            // Adds a placeholder row when the first result is empty. It is also kept while the
+            // result stays empty and the previous list held only the placeholder.
             if (commentList.size == 0 && it.isEmpty()) {
                 list.add(MomentAdapterData.EmptyPageData(null))
-            } else if (commentList.size==1 && commentList[0] is MomentAdapterData.EmptyPageData) {
+            } else if (it.isEmpty() && commentList.size==1 && commentList[0] is MomentAdapterData.EmptyPageData) {
                 list.add(MomentAdapterData.EmptyPageData(null))
             }
             commentList.clear()
@@ -592,6 +595,10 @@ class PrivateMomentActivity : Hilt_PrivateMomentActivity() {
             dataList.addAll(momentList)
             dataList.addAll(commentList)
             adapter.submitList(dataList)
+            if (pendingFadeIn) {
+                pendingFadeIn = false
+                animAlpha.start()
+            }
         }
     }
 }
