@@ -142,6 +142,7 @@ class RecreationDetailsFragment : Hilt_RecreationDetailsFragment() {
             it.dismiss()
             mPopupWindow = null
         }
+        _binding = null
     }
 
     private fun showChoseMenu() {
