@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +62,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
 
     val agrs by navArgs<ShopDetailFragmentArgs>()
     private val momentList = ArrayList<MomentAdapterData>()
+    private var lastMomentPage: Any? = null
     private val momentAdapter = MomentAdapter()
     private val headerAdapter = ShopDetailHeaderAdapter()
     private var eventDay: String = ""
@@ -105,9 +106,11 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
             if (shopInfo != null) {
                 shopDetailInfo = shopInfo
                 headerAdapter.submitList(arrayListOf(shopInfo))
-                // Moments are requested from page 0 only after the shop detail arrives. Each
-                // non-null detail emission requests them again.
-                viewModel.getStoreMoments(agrs.storeUid,0)
+                // Moments are requested from page 0 only after the shop detail arrives, and only
+                // while no moment rows are held.
+                if (momentList.isEmpty()) {
+                    viewModel.getStoreMoments(agrs.storeUid,0)
+                }
                 // The first event becomes the default selection. With an empty or null list, the
                 // previous eventItem stays unchanged.
                 if ((shopInfo.eventList?.size ?: 0) > 0) {
@@ -120,7 +123,8 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
             // The load-more footer is stopped even when a page is null or empty. Such a page adds
             // no rows but the list is still resubmitted.
             binding.refreshLayout.finishLoadMore()
-            if(!it.isNullOrEmpty()){
+            if(!it.isNullOrEmpty() && it !== lastMomentPage){
+                lastMomentPage = it
                 it.forEach { item->
                     addMomentToMomentList(item)
                 }
@@ -345,8 +349,8 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                     item.mmId == it
                 }
                 else -> {
-                    // entries without a moment id are dropped as well
-                    true
+                    // entries without a moment id are kept
+                    false
                 }
             }
             if (!remove) {
