@@ -62,6 +62,10 @@ class MomentActivityHolder(val binding: ItemActivityCardBinding) : BaseViewBindi
             val width = media.info?.width ?: 0
             val height = media.info?.height ?: 0
             ViewUtils.setFitMediaViewSize(width, height, binding.mediaCt)
+        } else {
+            videoGuid = null
+            binding.videoContainer.visibility = View.GONE
+            binding.imageView.bindImage(data.activity.ftMdGuid)
         }
         // Whether the media area shows depends on ftMdGuid, not on whether medias is empty.
         binding.mediaCt.visibility =
