@@ -4,7 +4,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.drasadex.circle.Comment
 import com.drasadex.circle.Moment
 import com.drasadex.shineline.R
 import com.drasadex.shineline.ui.moment.adapter.MomentAdapterData.CommentData
@@ -22,6 +24,8 @@ class MomentDetailAdapter(
 ) : MomentAdapter() {
 
     var currentMount: Moment? = null
+
+    private var commentListObserver: Observer<ArrayList<Comment>>? = null
 
     override fun extendHolder(
         parent: ViewGroup,
@@ -71,7 +75,8 @@ class MomentDetailAdapter(
             currentMount?.mmID?.let {
                 var mmIdInt = it.toInt()
                 commentViewModel.setMmId(mmIdInt)
-                commentViewModel.commentList.observeForever { value ->
+                commentListObserver?.let { old -> commentViewModel.commentList.removeObserver(old) }
+                commentListObserver = Observer<ArrayList<Comment>> { value ->
                     holder.adapter.notifyDataSetChanged()
                     //创建一个列表，列表第一个显示的是评论分割线
                     val commentList = ArrayList<Any>()
@@ -88,7 +93,7 @@ class MomentDetailAdapter(
                         }
                     }
                     (holder.binding.commentList.adapter as CommentAdapter).submitList(commentList)
-                }
+                }.also { observer -> commentViewModel.commentList.observe(lifecycleOwner, observer) }
             }
             holder.binding.commentList.adapter = holder.adapter
         } else {
