@@ -24,6 +24,8 @@ class MomentEmojiWithCommentHolder(
         when (data.moment) {
             is Moment -> {
                 binding.commentGroup.isVisible = ((data.moment as Moment).cmtCnt ?: 0) > 0
+                binding.commentCt.setOnClickListener(null)
+                binding.commentList.adapter = null
             }
             is ActivityAndMoment -> bindComments(
                 data.mmId, data.text, (data.moment as ActivityAndMoment).comments, data.listener,
@@ -64,11 +66,11 @@ class MomentEmojiWithCommentHolder(
             listener?.onCommentClick(mmId, object : ModelCallBack<MomentAdapterData.SimpleCommentData> {
                 override fun callBack(value: MomentAdapterData.SimpleCommentData?) {
                     value?.let {
-                        // A newly posted comment goes on top. Past three entries, the one just
+                        // A newly posted comment goes on top. Past three comments, the one just
                         // before the trailing add row is dropped. For example, [new, c1, c2, c3,
                         // add] loses c3.
                         list.add(0, it)
-                        if (list.size > 3) {
+                        if (list.size > 4) {
                             list.removeAt(list.size - 2)
                         }
                         adapter.notifyDataSetChanged()
