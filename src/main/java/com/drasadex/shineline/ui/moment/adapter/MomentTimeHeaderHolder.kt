@@ -18,7 +18,7 @@ class MomentTimeHeaderHolder(val binding: ItemMomentTimeHeaderBinding)
     }
 
     fun bind(data: MomentAdapterData.TimeHeaderData) {
-        // When utc is null the date views keep whatever a recycled row showed last.
+        // When utc is null the date views are cleared so a recycled row shows no stale date.
         data.utc?.let {
             // utc is read as epoch milliseconds and shown in the device's default time zone.
             val time = it.toLong()
@@ -29,6 +29,9 @@ class MomentTimeHeaderHolder(val binding: ItemMomentTimeHeaderBinding)
             val day = calendar.get(Calendar.DAY_OF_MONTH)
             binding.date.text = "$month"
             binding.dateDay.text = "-$day"
+        } ?: run {
+            binding.date.text = ""
+            binding.dateDay.text = ""
         }
 
         binding.shareIv.setOnClickListener {
