@@ -35,8 +35,10 @@ class MomentVideoHolder(val binding: ItemMomentVideoBinding) :
 
     lateinit var moment: Moment
     lateinit var player: SimpleExoPlayer
+    private var audioListener: AudioListener? = null
     fun bind(data: MomentAdapterData.VideoData) {
         moment = data.moment
+        audioListener?.let { player.removeAudioListener(it) }
         player = data.player
         // The comment icon shows only while the playback controller is hidden, and the volume
         // button only while it is visible.
@@ -47,7 +49,7 @@ class MomentVideoHolder(val binding: ItemMomentVideoBinding) :
         binding.volume.setImageResource(if (player.volume > 0) R.drawable.ic_volume_on else R.drawable.ic_volume_off)
         // Keeps the icon in step when the shared player's volume changes elsewhere, not only
         // through the button below.
-        player.addAudioListener(object : AudioListener {
+        audioListener = object : AudioListener {
             override fun onVolumeChanged(volume: Float) {
                 super.onVolumeChanged(volume)
                 binding.volume.setImageResource(
@@ -55,7 +57,7 @@ class MomentVideoHolder(val binding: ItemMomentVideoBinding) :
                     else R.drawable.ic_volume_off
                 )
             }
-        })
+        }.also { player.addAudioListener(it) }
         // Toggles between muted (0) and full volume (1); any volume above zero counts as on.
         binding.volume.setOnClickListener {
             if (player.volume > 0) {
@@ -80,7 +82,7 @@ class MomentVideoHolder(val binding: ItemMomentVideoBinding) :
 
     override fun setActive() {
         // Without a media entry or an mdGuid there is nothing to play, so the row stays idle.
-        val media: Media = moment.medias?.get(0) ?: return
+        val media: Media = moment.medias?.getOrNull(0) ?: return
         val path = media.mdGuid ?: return
         // Skips re-preparing when this view's player is already playing.
         if (binding.videoView.player?.isPlaying != true) {
