@@ -67,13 +67,16 @@ class RecreationTopicAdapter(context: Context, val player: SimpleExoPlayer) : Ba
                 // The player is shared, so the icon starts from its current volume rather than a
                 // default.
                 binding.volume.setImageResource(if(player.volume > 0f) R.drawable.ic_volume_on else R.drawable.ic_volume_off)
-                player.addAudioListener(object : AudioListener {
+                audioListeners.remove(binding)?.let { old -> player.removeAudioListener(old) }
+                val audioListener = object : AudioListener {
                     override fun onVolumeChanged(volume: Float) {
                         super.onVolumeChanged(volume)
 
                         binding.volume.setImageResource(if(player.volume > 0f) R.drawable.ic_volume_on else R.drawable.ic_volume_off)
                     }
-                })
+                }
+                audioListeners[binding] = audioListener
+                player.addAudioListener(audioListener)
 
                 binding.volume.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
@@ -174,6 +177,8 @@ class RecreationTopicAdapter(context: Context, val player: SimpleExoPlayer) : Ba
     override fun getAutoPlayView(): View {
         return vView
     }
+
+    private val audioListeners = HashMap<RecreationTopicItemBinding, AudioListener>()
 
     lateinit var rcBean : RecreationBean
     lateinit var vView : PlayerView
