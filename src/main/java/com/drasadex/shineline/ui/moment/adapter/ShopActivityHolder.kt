@@ -47,12 +47,12 @@ class ShopActivityHolder(
         binding.like.setOnClickListener { view ->
             listener?.onLikeClick(data.AID, object : ModelCallBack<Boolean> {
                 override fun callBack(value: Boolean) {
-                    // Liking shows likeCnt + 1. Unliking subtracts 1 from the shown text. For
+                    // Liking adds 1 to the shown text. Unliking subtracts 1 from the shown text. For
                     // example, likeCnt 5 and not liked gives 6, then 5. data is not updated, so
                     // binding again restores the original state.
                     view.isSelected = !view.isSelected
                     binding.like.text = if (view.isSelected) {
-                        ((data.likeCnt ?: 0) + 1).toString()
+                        (binding.like.text.toString().toInt() + 1).toString()
                     } else {
                         (binding.like.text.toString().toInt() - 1).toString()
                     }
