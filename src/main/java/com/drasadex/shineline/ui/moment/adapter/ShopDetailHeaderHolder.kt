@@ -45,8 +45,8 @@ class ShopDetailHeaderHolder(val binding: ItemShopDetailHeaderBinding) :
         data: ShopInfo,
         listener: ShopDetailListener?,
     ) {
-        // Skip rebinding when the bound ShopInfo equals this one by ==. Each setShopInfo call adds
-        // another tab listener without removing the old ones.
+        // Skip rebinding when the bound ShopInfo equals this one by ==. Each setShopInfo call
+        // replaces the tab listeners.
         if (itemView.tag == data) {
             return
         }
@@ -64,8 +64,8 @@ class ShopDetailHeaderHolder(val binding: ItemShopDetailHeaderBinding) :
         binding.location.text = "${shopInfo.area} ${shopInfo.location}"
         binding.wantGo.isSelected = shopInfo.isBookMarked
         binding.wantGo.setOnClickListener {
-            listener?.onBookMarkClick(shopInfo.sid, shopInfo.isBookMarked)
-            it.isSelected = !shopInfo.isBookMarked
+            listener?.onBookMarkClick(shopInfo.sid, it.isSelected)
+            it.isSelected = !it.isSelected
         }
         ImageUtils.bindImage(binding.fd, shopInfo.ftMdGuid)
 
@@ -107,6 +107,7 @@ class ShopDetailHeaderHolder(val binding: ItemShopDetailHeaderBinding) :
 
         // Every tab in eventList must carry a StoreEventItem tag (set in setEventTabTitle), or the
         // cast throws.
+        binding.eventList.clearOnTabSelectedListeners()
         binding.eventList.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab ?: return
@@ -139,6 +140,7 @@ class ShopDetailHeaderHolder(val binding: ItemShopDetailHeaderBinding) :
         // empty layout and fills the title, brief and detail click.
         setEventTabTitle(shopInfo.eventList, binding.eventList)
 
+        binding.dateTab.clearOnTabSelectedListeners()
         binding.dateTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
