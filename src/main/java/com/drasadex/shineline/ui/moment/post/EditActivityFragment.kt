@@ -230,7 +230,7 @@ class EditActivityFragment : Hilt_EditActivityFragment() {
                 this.min = 0.0
                 // The keyboard starts from the first entry's cost, or 0.0 when the list is missing
                 // or empty.
-                this.value = viewModel.costList.value?.get(0)?.cost ?: 0.0
+                this.value = viewModel.costList.value?.firstOrNull()?.cost ?: 0.0
                 numberCallback = callback
             }.show(parentFragmentManager, "nk")
         }
@@ -242,9 +242,9 @@ class EditActivityFragment : Hilt_EditActivityFragment() {
         }
         val callback1 = object : NumberCallback {
             override fun callback(num: Double) {
-                // Only values above 1 are accepted, and they are truncated to a whole number, so
-                // 12.7 becomes 12. The keyboard caps input at 200.
-                if (num > 1) {
+                // Only values of 2 or more are accepted, and they are truncated to a whole number,
+                // so 12.7 becomes 12. The keyboard caps input at 200.
+                if (num >= 2) {
                     viewModel.peopleNum.value = num.toLong()
                 } else {
                     toast(requireContext(), "活动人数不能小于2人")
@@ -571,22 +571,23 @@ class EditActivityFragment : Hilt_EditActivityFragment() {
             MediaType.VIDEO -> {
                 showMediaPreview(MediaType.VIDEO)
                 val mediaRetriever = MediaMetadataRetriever()
-                // Each metadata value is parsed directly, so the file must carry width, height,
-                // rotation and duration.
+                // Width, height and rotation default to 0 when missing; the file must carry a
+                // duration.
                 mediaRetriever.setDataSource(media.filePath)
                 val width =
                     mediaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
-                        .toInt() // 宽
+                        ?.toIntOrNull() ?: 0 // 宽
                 val height =
                     mediaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-                        .toInt() // 高
+                        ?.toIntOrNull() ?: 0 // 高
                 val rotation =
                     mediaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
-                        .toInt()
+                        ?.toIntOrNull() ?: 0
 
                 val duration =
                     mediaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                         .toLong()
+                mediaRetriever.release()
                 Timber.e("initAction:${media.viewType}:$width:$height:$rotation")
                 // 方向
                 val direction = rotation / 90 % 2
