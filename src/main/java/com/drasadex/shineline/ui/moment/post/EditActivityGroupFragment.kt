@@ -285,7 +285,9 @@ class EditActivityGroupFragment : Hilt_EditActivityGroupFragment() {
             when (it.state) {
                 WorkInfo.State.FAILED -> {
                     binding.post.isEnabled = true
-                    waitingDialog.dismiss()
+                    if (waitingDialog.isAdded) {
+                        waitingDialog.dismiss()
+                    }
                     requireContext().toast("发布失败。")
                 }
                 // Only RUNNING shows the dialog; ENQUEUED, BLOCKED and CANCELLED change nothing.
@@ -535,12 +537,12 @@ class EditActivityGroupFragment : Hilt_EditActivityGroupFragment() {
     }
 
     private fun wxPayResult() {
-        // Observed with the fragment itself as owner, not viewLifecycleOwner, and registered once
-        // from initView. The completion is reported whatever errCode is; only 0 also shows a
+        // Observed with viewLifecycleOwner, and registered from initView each time the view is
+        // created. The completion is reported whatever errCode is; only 0 also shows a
         // toast.
         LiveBus
             .with("wxPayResult", BaseResp::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 if (it.errCode != 0) {
                     activityViewModel.getWxPayCompete(qh_Code, result = "${it.errCode}")
                 } else {
@@ -629,6 +631,7 @@ class EditActivityGroupFragment : Hilt_EditActivityGroupFragment() {
                 var height = retriever.extractMetadata(METADATA_KEY_VIDEO_HEIGHT).toInt()
                 val rotate = retriever.extractMetadata(METADATA_KEY_VIDEO_ROTATION).toInt()
                 var duration = retriever.extractMetadata(METADATA_KEY_DURATION).toLong()
+                retriever.release()
                 Timber.e("initAction:${media.viewType}:${width}:${height}:${rotate}")
                 // Swaps width and height when the rotation is an odd multiple of 90: 90 gives
                 // 90/90%2 = 1 and 270 gives 3%2 = 1, so both swap, while 0 and 180 give 0 and keep
