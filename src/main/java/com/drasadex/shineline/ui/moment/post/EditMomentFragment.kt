@@ -68,7 +68,7 @@ class EditMomentFragment : Hilt_EditMomentFragment(), EditedMediaPreviewAdapter.
 
     private fun initView() {
         binding.apply {
-            this.lifecycleOwner = this@EditMomentFragment
+            this.lifecycleOwner = viewLifecycleOwner
             this.model = viewModel
 
             this.fragment = this@EditMomentFragment
@@ -146,8 +146,9 @@ class EditMomentFragment : Hilt_EditMomentFragment(), EditedMediaPreviewAdapter.
         super.onDestroyView()
         viewModel.apply {
             // Copies the adapter's items into the view model, which outlives this view.
+            val items = previewAdapter.currentList.toList()
             currentGallery.clear()
-            currentGallery.addAll(previewAdapter.currentList)
+            currentGallery.addAll(items)
         }
     }
 
@@ -213,6 +214,8 @@ class EditMomentFragment : Hilt_EditMomentFragment(), EditedMediaPreviewAdapter.
         viewModel.currentGallery.addAll(body.mediaGuids.map {
             PostMediaData(MediaType.IMAGE, it)
         })
+        previewAdapter.submitList(viewModel.currentGallery)
+        previewAdapter.notifyDataSetChanged()
         viewModel.acBean.value = body.activity
     }
 
