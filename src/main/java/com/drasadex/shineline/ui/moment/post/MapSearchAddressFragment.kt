@@ -84,6 +84,7 @@ class MapSearchAddressFragment(
                     keyWord = it
                 }
                 refreshRs()
+                AndroidUtils.closeKeyboard(dialog!!)
             }
 
             // Returning false lets the editor also run its default handling for the search action.
@@ -120,7 +121,6 @@ class MapSearchAddressFragment(
         poiSearch = PoiSearch(requireContext(), query)
         poiSearch!!.setOnPoiSearchListener(this)
         poiSearch!!.searchPOIAsyn()
-        AndroidUtils.closeKeyboard(dialog!!)
     }
 
     /**
@@ -128,6 +128,7 @@ class MapSearchAddressFragment(
      * pois is non-empty. Every other outcome hides the list and shows the empty layout.
      */
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
+        if (view == null) return
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.query != null) {// 搜索poi的结果
                 if (result.pois.isNotEmpty()) {
