@@ -147,13 +147,14 @@ class PostMomentManager @Inject constructor(
             .build()
         workManager.enqueue(postWorkRequest)
 
+        val source = workManager.getWorkInfoByIdLiveData(postWorkRequest.id)
         momentWorkInfo.addSource(
-            workManager.getWorkInfoByIdLiveData(postWorkRequest.id)
+            source
         ) {
             momentWorkInfo.value = it
             if (it.state.isFinished) {
                 momentWorkInfo.removeSource(
-                    workManager.getWorkInfoByIdLiveData(postWorkRequest.id)
+                    source
                 )
                 // Once the work finishes, observers receive null, so they must handle a null
                 // WorkInfo.
@@ -182,13 +183,14 @@ class PostMomentManager @Inject constructor(
 
         workManager.enqueue(postWorkRequest)
 
+        val source = workManager.getWorkInfoByIdLiveData(postWorkRequest.id)
         activityWorkInfo.addSource(
-            workManager.getWorkInfoByIdLiveData(postWorkRequest.id)
+            source
         ) {
             activityWorkInfo.value = it
             if (it.state.isFinished) {
                 activityWorkInfo.removeSource(
-                    workManager.getWorkInfoByIdLiveData(postWorkRequest.id)
+                    source
                 )
                 activityWorkInfo.value = null
             }
@@ -211,13 +213,14 @@ class PostMomentManager @Inject constructor(
 
         workManager.enqueue(postWorkRequest)
 
+        val source = workManager.getWorkInfoByIdLiveData(postWorkRequest.id)
         groupWorkInfo.addSource(
-            workManager.getWorkInfoByIdLiveData(postWorkRequest.id)
+            source
         ) {
             groupWorkInfo.value = it
             if (it.state.isFinished) {
                 groupWorkInfo.removeSource(
-                    workManager.getWorkInfoByIdLiveData(postWorkRequest.id)
+                    source
                 )
                 groupWorkInfo.value = null
             }
