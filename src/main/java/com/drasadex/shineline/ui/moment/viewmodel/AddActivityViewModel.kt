@@ -191,13 +191,16 @@ class AddActivityViewModel @Inject constructor(
     if(!initOver) return
     val draft = getActivityBody()
     val json = Gson().toJson(draft)
+    val isNew = currentDraftKey == null && realm != null
+    if (isNew) currentDraftKey = System.currentTimeMillis()
+    val key = currentDraftKey
     realm?.executeTransactionAsync {
         // The first save creates a row keyed by the current millis and keeps that key, so later
         // saves update the same row.
-        if (currentDraftKey == null) {
+        if (isNew) {
           val postDraft = it.createObject(
             PostDraft::class.java,
-            System.currentTimeMillis()
+            key
           )
           postDraft.title = (title.value ?: "").toString()
           // type 1 and state 2 must match the query in getActivityDraftList, or the draft will not
@@ -205,10 +208,9 @@ class AddActivityViewModel @Inject constructor(
           postDraft.type = 1
           postDraft.state = 2
           postDraft.content = json
-          currentDraftKey = postDraft.createTime
         } else {
           val first = it.where(PostDraft::class.java)
-            .equalTo("createTime", currentDraftKey)
+            .equalTo("createTime", key)
             .findFirst()
           first?.title = (title.value ?: "").toString()
           first?.content = json
