@@ -97,12 +97,15 @@ class AddMomentViewModel @Inject constructor(
         // Until initOver is true this does nothing, so no draft row is created or updated.
         if (!initOver) return
         val content = Gson().toJson(getMomentBody())
+        val draftKey = currentDraftKey
+        val newKey = draftKey ?: System.currentTimeMillis()
+        currentDraftKey = newKey
         realm?.executeTransactionAsync { db ->
-            if (currentDraftKey == null) {
+            if (draftKey == null) {
                 // A new draft's createTime is the current time in milliseconds; it becomes
                 // currentDraftKey, and later saves find the row by it.
                 val draft =
-                    db.createObject(PostDraft::class.java, System.currentTimeMillis())
+                    db.createObject(PostDraft::class.java, newKey)
                 var title = this@AddMomentViewModel.content.value
                 // Empty text titles the draft with its creation time as "yyyy-MM-dd HH:mm". Text
                 // over 10 characters keeps only the first 5, so 12 characters give 5 and 8
@@ -119,11 +122,10 @@ class AddMomentViewModel @Inject constructor(
                 draft.type = 2
                 draft.state = 2
                 draft.content = content
-                currentDraftKey = draft.createTime
             } else {
                 val draft =
                     db.where(PostDraft::class.java)
-                        .equalTo("createTime", currentDraftKey).findFirst()
+                        .equalTo("createTime", newKey).findFirst()
                 // When updating an existing draft, the title is the full text, without the
                 // shortening applied on creation.
                 draft?.title = this@AddMomentViewModel.content.value ?: ""
