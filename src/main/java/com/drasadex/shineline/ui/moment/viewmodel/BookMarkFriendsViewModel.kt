@@ -37,6 +37,7 @@ class BookMarkFriendsViewModel @Inject constructor(private val momentRepository:
                     users.value = list
                 } else {
                     list.addAll(it.data!!)
+                    skip += it.data!!.size
                     users.value = list
                 }
             }
