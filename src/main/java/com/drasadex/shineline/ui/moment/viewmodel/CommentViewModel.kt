@@ -47,6 +47,10 @@ class CommentViewModel @Inject constructor(
      */
     private var mmId = 0
 
+    private var refreshSource: LiveData<*>? = null
+
+    private var moreSource: LiveData<*>? = null
+
     fun clearReplyAction() {
         // Clears the sub-comment list in place before dropping the reference, so the same Comment
         // object loses its loaded replies everywhere it is held.
@@ -69,7 +73,10 @@ class CommentViewModel @Inject constructor(
     fun refreshComment() {
         // Replaces the whole list with a copy of the first page; any pages added by loadMore are
         // discarded.
-        commentList.addSource(repository.commentListNow(mmId.toString())) { state ->
+        refreshSource?.let { commentList.removeSource(it) }
+        val source = repository.commentListNow(mmId.toString())
+        refreshSource = source
+        commentList.addSource(source) { state ->
             state.data?.let {
                 commentList.value = ArrayList(it)
             }
@@ -80,13 +87,15 @@ class CommentViewModel @Inject constructor(
     fun loadMore() {
         // The offset is the number of comments already shown, 50 per page: with 100 loaded, the
         // next request starts at 100.
-        commentList.addSource(
-            repository.commentListMore(
-                commentList.value?.size ?: 0,
-                50, mmId.toString()
-            )
-        ) { res ->
+        moreSource?.let { commentList.removeSource(it) }
+        val source = repository.commentListMore(
+            commentList.value?.size ?: 0,
+            50, mmId.toString()
+        )
+        moreSource = source
+        commentList.addSource(source) { res ->
             if (res.state == State.SUCCESS) {
+                commentList.removeSource(source)
                 // 添加新数据
                 val list = ArrayList(commentList.value ?: ArrayList())
                 // A new ArrayList is emitted either way, so the list observers already hold is
@@ -108,14 +117,14 @@ class CommentViewModel @Inject constructor(
     fun loadSubComment(comment: Comment, modelCallBack: ModelCallBack<List<Comment>?>? = null) {
         // Fetches the next three replies after those already in subComment; a missing mmID or cmID
         // is sent as "0".
-        commentResult.addSource(
-            repository.commentSubList(
-                comment.subComment.size,
-                3,
-                comment.mmID ?: "0",
-                comment.cmID ?: "0"
-            )
-        ) {
+        val source = repository.commentSubList(
+            comment.subComment.size,
+            3,
+            comment.mmID ?: "0",
+            comment.cmID ?: "0"
+        )
+        commentResult.addSource(source) {
+            if (it.state == State.SUCCESS) commentResult.removeSource(source)
             // Failed, loading or empty results are dropped, and then neither the callback nor
             // commentResult fires.
             if (it.state == State.SUCCESS && !it.data.isNullOrEmpty()) {
