@@ -105,6 +105,7 @@ class MomentViewModel @Inject constructor(
 
     override fun onEmojiCancel(mmId: Int, emoji: Emoji, callBack: ModelCallBack<Emoji>?) {
         emojiCancelState.addSource(repository.iconCancel(EmojiIdBody(mmId,emoji.iconId))){
+            if (it.state != State.LOADING) emojiCancelState.value = it.state == State.SUCCESS
             if (it.state == State.SUCCESS){
                 // The callback gets the emoji that was passed in, not response data, and only on
                 // success.
