@@ -55,7 +55,7 @@ class TopicFriendsViewModel @Inject constructor(
             )
         ) {
             if (it.state == State.SUCCESS) {
-                friendsResult.value = it.data
+                friendsResult.value = friendsResult.value.orEmpty() + it.data.orEmpty()
             }
         }
     }
