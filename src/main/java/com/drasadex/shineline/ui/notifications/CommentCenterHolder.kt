@@ -40,7 +40,7 @@ class CommentCenterHolder(private val binding: ItemNotifyCommentBinding) :
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps later appends from taking on the name's color.
         val builder = SpannableStringBuilder()
         builder.append(
-            noticeCenter.userHead?.name,
+            noticeCenter.userHead?.name ?: "",
             ForegroundColorSpan(
                 AlisTextUtils.parseStringColorValue(
                     noticeCenter.userHead?.nameColor
