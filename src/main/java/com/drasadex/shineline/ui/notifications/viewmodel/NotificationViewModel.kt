@@ -18,6 +18,9 @@ class NotificationViewModel @Inject constructor(private val repository: UserRepo
     val allNotificationList = MediatorLiveData<List<NoticeCenter>>()
     var skip: Int = 0
 
+    private var noticeSource: LiveData<*>? = null
+    private var allNoticeSource: LiveData<*>? = null
+
     fun getUserId(): String {
         val cache = UserCache(BaseApp.application)
         // If no user is cached, "0" is sent as the user id instead of failing.
@@ -25,29 +28,32 @@ class NotificationViewModel @Inject constructor(private val repository: UserRepo
     }
 
     fun refreshNotification() {
+        noticeSource?.let { _notificationList.removeSource(it) }
         _notificationList.addSource(
             repository.commentsCenter(
                 0,
                 20, getUserId()
-            )
+            ).also { noticeSource = it }
         ) {
             _notificationList.value = it.data
         }
     }
 
     fun loadMoreNotification(skip: Int, take: Int) {
+        noticeSource?.let { _notificationList.removeSource(it) }
         _notificationList.addSource(
             repository.commentsCenter(
                 skip,
                 take, getUserId()
-            )
+            ).also { noticeSource = it }
         ) {
             _notificationList.value = it.data
         }
     }
 
     fun refreshAllNotification() {
-        allNotificationList.addSource(repository.commentsAllCenter(0, 20)) {
+        allNoticeSource?.let { allNotificationList.removeSource(it) }
+        allNotificationList.addSource(repository.commentsAllCenter(0, 20).also { allNoticeSource = it }) {
             if (it.state == State.SUCCESS) {
                 allNotificationList.value = it.data!!.toMutableList()
                 // skip is the offset for the next page. For example, a first page of 20 items sets
@@ -58,7 +64,8 @@ class NotificationViewModel @Inject constructor(private val repository: UserRepo
     }
 
     fun allNotificationLoadMore() {
-        allNotificationList.addSource(repository.commentsAllCenter(skip, 20)) {
+        allNoticeSource?.let { allNotificationList.removeSource(it) }
+        allNotificationList.addSource(repository.commentsAllCenter(skip, 20).also { allNoticeSource = it }) {
             if (it.state == State.SUCCESS) {
                 if (it.data.isNullOrEmpty()) {
                     // An empty page clears the list shown, and skip stays unchanged, so a later
