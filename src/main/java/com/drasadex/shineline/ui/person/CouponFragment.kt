@@ -133,6 +133,7 @@ class CouponFragment : Hilt_CouponFragment() {
 
         // This runs on every resume, including on return from the exchange screen, so the list is
         // fetched again each time.
+        loadDataState = LoadState.Refresh
         viewModel.refreshCoupon()
     }
 
