@@ -111,6 +111,9 @@ class FollowingListFragment : SimpleListFragment() {
             BindingAdapters.setVipTextColor((viewBinding as ItemSimpleUserFollowBinding).userName,data.nameColor)
             (viewBinding as ItemSimpleUserFollowBinding).headIcon.bindImage(data.userIcon, cropCircle = true)
             (viewBinding as ItemSimpleUserFollowBinding).follow.visibility = if(args.uid == 0) View.VISIBLE else View.GONE
+            (viewBinding as ItemSimpleUserFollowBinding).yes.visibility = View.GONE
+            (viewBinding as ItemSimpleUserFollowBinding).no.visibility = View.GONE
+            (viewBinding as ItemSimpleUserFollowBinding).yes.translationX = 0f
             // Slide the confirm button in and swap the follow button for yes/no
             (viewBinding as ItemSimpleUserFollowBinding).follow.setOnClickListener {
                 // Slides yes left by 1.1 times the follow button's width at click time. For
@@ -146,7 +149,7 @@ class FollowingListFragment : SimpleListFragment() {
                             override fun callBack(resultCode: Boolean?) {
                                 // Rebuilding the list without this row makes the observer resubmit
                                 // it. The row is matched by equals, and a null list value throws.
-                                viewModel.myFollowings.value = viewModel.myFollowings.value!!.toMutableList().apply {
+                                if (resultCode == true) viewModel.myFollowings.value = viewModel.myFollowings.value!!.toMutableList().apply {
                                     this.remove(data)
                                 }
                             }
