@@ -155,6 +155,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?,
                     ) {
+                        this@MyHomeFragment.view ?: return
                         var bitmap = resource
                         //高斯模糊
                         bitmap = ImageUtils.gaussianBlur(bitmap)
@@ -209,13 +210,16 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
         viewModel.profileResult.observe(viewLifecycleOwner) {
         }
 
-        // Starts the first page before observing. loadDataState begins as Refresh, so that page
+        // Starts the first page before observing. loadDataState is reset to Refresh, so that page
         // replaces the list.
+        loadDataState = LoadState.Refresh
+        val staleMoments = momentViewModel.userMoments.value
         momentViewModel.refresh(viewModel.getUserId().toLong())
         // Paging state machine. Refresh replaces the list, More appends to it, and End ignores any
         // later pages. loadMore is still called from the scroll listener in End, but those results
         // are dropped here.
         momentViewModel.userMoments.observe(viewLifecycleOwner) {
+            if (staleMoments != null && it === staleMoments) return@observe
             when (loadDataState) {
                 LoadState.Refresh -> {
                     momentList.clear()
