@@ -252,7 +252,7 @@ class PersonPageFragment :
             binding.activityHeading.isVisible = it.isNotEmpty()
             binding.activity.adapter = ActivityMiniTagAdapter(R.layout.item_team_tag).apply {
                 if (it.size > 6) {
-                    submitList(it.subList(0, 5))
+                    submitList(it.subList(0, 6))
                 } else
                     submitList(it)
             }
@@ -277,12 +277,12 @@ class PersonPageFragment :
             Timber.d("$it")
         }
 
-        // Each emission appends to momentList; it is not cleared here. A null or empty result
-        // shows the empty page instead.
+        // Each emission rebuilds momentList. A null or empty result shows the empty page instead.
         momentViewModel.userMoments.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) {
                 showEmptyPage()
             } else {
+                momentList.clear()
                 it.forEach { moment -> addMomentToMomentList(moment) }
                 setAdapterData()
             }
@@ -559,7 +559,7 @@ class PersonPageFragment :
             moment.promoteActEvt?.let {
                 momentList.add(
                     MomentAdapterData.LinkShopEvtData(
-                        moment.aid,
+                        moment.mmID ?: 0,
                         it,
                         listener
                     )
@@ -569,7 +569,7 @@ class PersonPageFragment :
             moment.promoteStore?.let {
                 momentList.add(
                     MomentAdapterData.LinkMiniData(
-                        moment.aid,
+                        moment.mmID ?: 0,
                         it,
                         listener
                     )
@@ -613,7 +613,7 @@ class PersonPageFragment :
                 is MomentAdapterData.LinkMiniData -> {
                     it.mmId == mmId
                 }
-                else -> true
+                else -> false
             }
 
             if (!isSelf) list.add(it)
