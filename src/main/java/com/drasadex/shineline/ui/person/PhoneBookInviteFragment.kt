@@ -145,6 +145,7 @@ class PhoneBookInviteFragment : SimpleListFragment() {
         grantResults: IntArray
     ) {
         // Only READ_CONTACTS is requested, so the first result is the only one read.
+        if (grantResults.isEmpty()) return
         if (requestCode == 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 viewModel.uploadContactList()
