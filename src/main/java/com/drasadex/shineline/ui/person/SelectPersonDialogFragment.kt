@@ -85,6 +85,9 @@ class SelectPersonDialogFragment : Hilt_SelectPersonDialogFragment() {
         // Starts from the people already held by the activity-scoped view model, so reopening the
         // dialog shows them checked. The copy is only written back in complete().
         mSelectedList.addAll(selectPersonViewModel.selectedPersonList)
+        if (mSelectedList.size > 0) {
+            mTvComplete.text = "完成${mSelectedList.size}"
+        }
         binding.titleAtCt.visibility = View.GONE
 
         binding.selectedUser.adapter = SelectedUserAdapter().apply {
