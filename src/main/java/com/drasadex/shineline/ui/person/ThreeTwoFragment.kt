@@ -63,6 +63,7 @@ class ThreeTwoFragment : Hilt_ThreeTwoFragment() {
     private var myHeadIcon = ""
 
     private var loadDataState = LoadState.Refresh
+    private var pageCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -122,6 +123,7 @@ class ThreeTwoFragment : Hilt_ThreeTwoFragment() {
 
     private fun initData() {
         loadDataState = LoadState.Refresh
+        pageCallbacks?.let { childFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
         childFragmentManager.registerFragmentLifecycleCallbacks(object :
             FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(
@@ -136,7 +138,7 @@ class ThreeTwoFragment : Hilt_ThreeTwoFragment() {
                     f.setUserInfo(peopleList.first())
                 }
             }
-        }, false)
+        }.also { pageCallbacks = it }, false)
         viewModel.matchUsers.observe(viewLifecycleOwner) {
             when (loadDataState) {
                 LoadState.Refresh -> {
@@ -146,9 +148,9 @@ class ThreeTwoFragment : Hilt_ThreeTwoFragment() {
                     } else {
                         peopleList.clear()
                         peopleList.addAll(it)
-                        // skip counts every user received so far and is the offset for
-                        // loadMorePage.
-                        skip += it.size
+                        // skip counts every user received since the last refresh and is the
+                        // offset for loadMorePage.
+                        skip = it.size
                         switchPage()
                     }
                     // After any refresh result, later results are treated as appended pages, even
@@ -293,7 +295,7 @@ class ThreeTwoFragment : Hilt_ThreeTwoFragment() {
                         // The next page is requested only after the server answers, using skip as
                         // the offset of users already received.
                         viewModel.loadMorePage(skip, filterViewModel.getFilter())
-                        if (value == true) userHead?.let { showFriendDialog(it) }
+                        if (value == true && view != null) userHead?.let { showFriendDialog(it) }
                     }
                 })
             // Removal must come after first() is read and before switchPage(), so the next page's
