@@ -272,7 +272,7 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
             binding.activityHeading.isVisible = it.isNotEmpty()
             binding.activity.adapter = ActivityMiniTagAdapter(R.layout.item_team_tag).apply {
                 if (it.size > 6) {
-                    submitList(it.subList(0, 5))
+                    submitList(it.subList(0, 6))
                 } else {
                     submitList(it)
                 }
@@ -314,8 +314,9 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
             if (it.isNullOrEmpty()) {
                 showEmptyPage()
             } else {
-                // Every item is appended to momentList before a copy of the whole list is
+                // momentList is rebuilt from the emitted items before a copy of the whole list is
                 // submitted.
+                momentList.clear()
                 for (moment in it) {
                     addMomentToMomentList(moment)
                 }
@@ -566,7 +567,7 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
             moment.promoteActEvt?.let {
                 momentList.add(
                     MomentAdapterData.LinkShopEvtData(
-                        moment.aid,
+                        moment.mmID ?: 0,
                         it,
                         listener
                     )
@@ -576,7 +577,7 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
             moment.promoteStore?.let {
                 momentList.add(
                     MomentAdapterData.LinkMiniData(
-                        moment.aid,
+                        moment.mmID ?: 0,
                         it,
                         listener
                     )
