@@ -53,7 +53,7 @@ class ThreeTwoImagePageHolder(val binding: ItemThreeTwoImageBinding) :
         binding.role.text = SpannableStringBuilder()
             .append("${data.momentCardWeight.tpTitle}")
             .append(if (data.momentCardWeight.tpRole.isNullOrEmpty()) "" else " | ")
-            .append("${data.momentCardWeight.tpRole}")
+            .append(data.momentCardWeight.tpRole ?: "")
 
         /**
          * A null guid counts as "" and so as no video. A video "clip.mp4" shows the cover
