@@ -31,11 +31,11 @@ class UserPhotoAdapter : SimpleListAdapter<String, UserPhotoAdapter.Holder>() {
                 // An empty entry clears any image left from a recycled row.
                 if (data.isEmpty()) {
                     setImageDrawable(null)
-                    isVisible = true
+                    isVisible = false
                 } else {
                     // A non-empty local path wins over the guid.
                     binding.photo.bindImage(if (data.path.isEmpty()) data.guid else data.path)
-                    isGone = true
+                    isGone = false
                 }
             }
         }
