@@ -31,10 +31,16 @@ class InvitePhoneBookViewModel @Inject constructor(private val repository: UserR
 
     fun uploadContactList() {
         // The contact list is requested inside the upload observer, so it is fetched only after
-        // the upload source emits. Its data is copied whatever the state.
-        contacts.addSource(repository.uploadContactList(getPhoneContacts())) {
-            contacts.addSource(repository.contactList()) {
-                contacts.value = it.data
+        // the upload source has answered. Only SUCCESS data is copied.
+        val upload = repository.uploadContactList(getPhoneContacts())
+        contacts.addSource(upload) {
+            if (it.state != State.LOADING) {
+                contacts.removeSource(upload)
+                contacts.addSource(repository.contactList()) { list ->
+                    if (list.state == State.SUCCESS) {
+                        contacts.value = list.data
+                    }
+                }
             }
         }
     }
