@@ -106,7 +106,7 @@ class MyProfileViewModel @Inject constructor(
         return if (profile == null) {
             ""
         } else if (!profile.city.isNullOrEmpty() && profile.city != "null") {
-            "${profile.state} ${profile.city}  "
+            "${if (!profile.state.isNullOrEmpty() && profile.state != "null") "${profile.state} " else ""}${profile.city}  "
         } else if (!profile.state.isNullOrEmpty() && profile.state != "null") {
             "${profile.state}  "
         } else if (!profile.country.isNullOrEmpty() && profile.country != "null") {
