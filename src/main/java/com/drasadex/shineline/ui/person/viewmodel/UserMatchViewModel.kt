@@ -33,8 +33,10 @@ class UserMatchViewModel @Inject constructor(
     fun likeUser(uid: Long, isLike: Boolean, time: Int, callBack: ModelCallBack<Boolean>? = null) {
         // Each call attaches a new source to logUser; non-success states are ignored, so neither
         // the result nor the callback fires for them.
-        logUser.addSource(userRepository.likeUser(uid, isLike, time)) { values ->
+        val source = userRepository.likeUser(uid, isLike, time)
+        logUser.addSource(source) { values ->
             if (values.state == State.SUCCESS) {
+                logUser.removeSource(source)
                 // True only when the returned data equals 2; any other value, null included, gives
                 // false.
                 likeUserResult.value =
@@ -48,26 +50,26 @@ class UserMatchViewModel @Inject constructor(
      * Skip 0 requests the first page; only a successful result replaces matchUsers.
      */
     fun refreshPage(filter:Int) {
-        matchUsers.addSource(
-            userRepository.matchUser(
-                0,
-                filter
-            )
-        ) { success ->
+        val source = userRepository.matchUser(
+            0,
+            filter
+        )
+        matchUsers.addSource(source) { success ->
             if (success.state == State.SUCCESS) {
+                matchUsers.removeSource(source)
                 matchUsers.value = success.data
             }
         }
     }
 
     fun loadMorePage(skip: Int, filter:Int) {
-        matchUsers.addSource(
-            userRepository.matchUser(
-                skip,
-                filter
-            )
-        ) { success ->
+        val source = userRepository.matchUser(
+            skip,
+            filter
+        )
+        matchUsers.addSource(source) { success ->
             if (success.state == State.SUCCESS) {
+                matchUsers.removeSource(source)
                 // Replaces the list with only this page rather than appending, so observers must
                 // merge pages themselves.
                 matchUsers.value = success.data
