@@ -141,7 +141,7 @@ class ActivityCostDialogFragment : DialogFragment() {
             }
 
             override fun areContentsTheSame(oldItem: ActivityCost, newItem: ActivityCost): Boolean {
-                return oldItem.title != newItem.title || oldItem.cost != newItem.cost
+                return oldItem.title == newItem.title && oldItem.cost == newItem.cost
             }
         }) {
 
@@ -216,7 +216,7 @@ class ActivityCostDialogFragment : DialogFragment() {
 
                     override fun afterTextChanged(s: Editable?) {
                         // An empty field counts as 0.0.
-                        costList[position].cost = if (s?.isNotEmpty() == true) s.toString().toDouble() else 0.0
+                        costList[position].cost = if (s?.isNotEmpty() == true) s.toString().toDoubleOrNull() ?: 0.0 else 0.0
                         notifyListener()
                     }
                 })
@@ -240,7 +240,7 @@ class ActivityCostDialogFragment : DialogFragment() {
                             return ""
                         }
                         // Once the value reaches 2147483647 or more, further input is dropped.
-                        if (dest != null && dest.isNotEmpty() && dest.toString().toDouble() >= Integer.MAX_VALUE.toDouble()) {
+                        if (dest != null && dest.isNotEmpty() && (dest.toString().toDoubleOrNull() ?: 0.0) >= Integer.MAX_VALUE.toDouble()) {
                             return ""
                         }
                         return source
