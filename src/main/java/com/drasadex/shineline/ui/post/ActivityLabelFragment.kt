@@ -192,9 +192,7 @@ class ActivityLabelFragment : Hilt_ActivityLabelFragment() {
         if (tagList.size < 6) {
             if (tag.isEmpty()) {
                 requireActivity().toast("请输入标签")
-            } else if (isAdded(tag)) {
-                requireActivity().toast("标签已在选择的标签中")
-            } else {
+            } else if (!isAdded(tag)) {
                 binding.labelContentEt.setText("")
             }
 
