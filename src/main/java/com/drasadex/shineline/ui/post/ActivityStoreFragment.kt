@@ -223,8 +223,8 @@ class ActivityStoreFragment : Hilt_ActivityStoreFragment() {
     }
 
     private fun initSearchStr() {
-        // This observer is bound to the fragment's lifecycle, not viewLifecycleOwner.
-        LiveBus.with(AS_CONTENT, String::class.java).observe(this) {
+        // This observer is bound to viewLifecycleOwner, so it is removed together with the view.
+        LiveBus.with(AS_CONTENT, String::class.java).observe(viewLifecycleOwner) {
             searchStr = it
             // A new search text always restarts from a refresh. Later load-more calls reuse this
             // searchStr, so paging stays on the same query.
