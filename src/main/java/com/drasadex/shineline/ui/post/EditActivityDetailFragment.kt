@@ -48,6 +48,7 @@ class EditActivityDetailFragment : Hilt_EditActivityDetailFragment() {
     }
 
     private fun initDate() {
+        dataList.clear()
         val content = viewModel.content.value
         // A null or empty saved content gives one empty text row, so the editor always has a field
         // to type into.
