@@ -105,6 +105,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The popup must not outlive the view it is anchored to and whose foreground it dims.
+        mPopupWindow?.setOnDismissListener(null)
         mPopupWindow?.dismiss()
         mPopupWindow = null
     }
@@ -757,7 +758,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
                                 val findGender = tagList.firstOrNull { hasGenderTag(it) }
                                 if (findGender != null) {
                                     //移除旧性别
-                                    tag = ""
+                                    tagList[tagList.indexOf(findGender)] = ""
                                     flag = true
                                 }
                             }
@@ -1112,6 +1113,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
                         .toInt()
                 val duration: Long =
                     mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+                mmr.release()
                 Timber.e("initAction:${media.viewType}:$width:$height:$rotation")
                 binding.image.bindImage(media.filePath)
             }
