@@ -153,8 +153,9 @@ class EditMomentFragment : Hilt_EditMomentFragment(),
         super.onDestroyView()
         // The view model's gallery is replaced with what the adapter shows, so it outlasts view
         // recreation. Clearing it first prevents duplicates.
+        val shown = previewAdapter.currentList.toList()
         viewModel.currentGallery.clear()
-        viewModel.currentGallery.addAll(previewAdapter.currentList)
+        viewModel.currentGallery.addAll(shown)
     }
 
     fun postClick() {
@@ -218,6 +219,8 @@ class EditMomentFragment : Hilt_EditMomentFragment(),
         viewModel.currentGallery.addAll(it.MediaGuids.map {
             PostMediaData(MediaType.IMAGE, it)
         })
+        previewAdapter.submitList(viewModel.currentGallery)
+        previewAdapter.notifyDataSetChanged()
         viewModel.evBean.value = it.shopEvent
         if (viewModel.evBean.value != null){
             binding.addActivityTv.visibility = View.GONE
