@@ -93,10 +93,11 @@ class PostMomentManager @Inject constructor(
         workManager.enqueue(uploadWorkRequest)
         // Each post type shares one mediator, so repeated posts of a type report through the same
         // LiveData that getPostWorkInfo returns.
-        momentWorkInfo.addSource(workManager.getWorkInfoByIdLiveData(uploadWorkRequest.id)) {
+        val source = workManager.getWorkInfoByIdLiveData(uploadWorkRequest.id)
+        momentWorkInfo.addSource(source) {
             momentWorkInfo.value = it
             if (it.state.isFinished) {
-                momentWorkInfo.removeSource(workManager.getWorkInfoByIdLiveData(uploadWorkRequest.id))
+                momentWorkInfo.removeSource(source)
                 // Once the work has finished, observers get null, so they must handle a null
                 // WorkInfo.
                 momentWorkInfo.value = null
@@ -119,10 +120,11 @@ class PostMomentManager @Inject constructor(
                 .setInputData(data)
                 .build()
         workManager.enqueue(uploadWorkRequest)
-        activityWorkInfo.addSource(workManager.getWorkInfoByIdLiveData(uploadWorkRequest.id)) {
+        val source = workManager.getWorkInfoByIdLiveData(uploadWorkRequest.id)
+        activityWorkInfo.addSource(source) {
             activityWorkInfo.value = it
             if (it.state.isFinished) {
-                activityWorkInfo.removeSource(workManager.getWorkInfoByIdLiveData(uploadWorkRequest.id))
+                activityWorkInfo.removeSource(source)
                 activityWorkInfo.value = null
             }
         }
@@ -145,10 +147,11 @@ class PostMomentManager @Inject constructor(
                 .setInputData(data)
                 .build()
         workManager.enqueue(uploadWorkRequest)
-        groupWorkInfo.addSource(workManager.getWorkInfoByIdLiveData(uploadWorkRequest.id)) {
+        val source = workManager.getWorkInfoByIdLiveData(uploadWorkRequest.id)
+        groupWorkInfo.addSource(source) {
             groupWorkInfo.value = it
             if (it.state.isFinished) {
-                groupWorkInfo.removeSource(workManager.getWorkInfoByIdLiveData(uploadWorkRequest.id))
+                groupWorkInfo.removeSource(source)
                 groupWorkInfo.value = null
             }
         }
