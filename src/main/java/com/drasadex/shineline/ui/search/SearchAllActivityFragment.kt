@@ -90,10 +90,11 @@ class SearchAllActivityFragment : Hilt_SearchAllActivityFragment() {
         })
 
         LiveBus.with<String>("search_all_context")
-            .observe(this){
+            .observe(viewLifecycleOwner){
                 // The latest term is kept so that pull-to-refresh and load-more repeat the same
                 // query.
                 strContext = it
+                loadDataStateSearch = LoadState.Refresh
                 viewModel.searchRefresh(it)
             }
 
@@ -113,7 +114,7 @@ class SearchAllActivityFragment : Hilt_SearchAllActivityFragment() {
 
         // The observer decides between replacing and appending by reading loadDataStateSearch, so
         // each listener has to set that state before it calls the view model.
-        viewModel.searchActivityList.observe(requireActivity()){
+        viewModel.searchActivityList.observe(viewLifecycleOwner){
             when(loadDataStateSearch){
                 LoadState.Refresh->{
                     binding.refreshActivityLayout.finishRefresh()
