@@ -51,7 +51,7 @@ class SearchFriendsUserFragment : Hilt_SearchFriendsUserFragment() {
             binding.editText.visibility = View.GONE
             binding.cancelButton.visibility = View.GONE
             binding.viewLine.visibility = View.GONE
-            LiveBus.with("search_all_context", String::class.java).observe(this) {
+            LiveBus.with("search_all_context", String::class.java).observe(viewLifecycleOwner) {
                 viewModel.searchUser(it)
             }
         }
