@@ -49,10 +49,10 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
     }
 
     /**
-     * Pages are hosted by the activity's fragment manager and lifecycle, not this fragment's.
-     * requireActivity throws if the fragment is not attached.
+     * Pages are hosted by this fragment's child fragment manager and lifecycle.
+     * Throws if the fragment is not attached.
      */
-    private fun getAdapter(key: String) = object : FragmentStateAdapter(requireActivity()) {
+    private fun getAdapter(key: String) = object : FragmentStateAdapter(this@SearchResultFragment) {
 
         // Must stay 2: tab titles cover only positions 0 and 1, and every other position gets the
         // user page.
