@@ -32,7 +32,7 @@ class FriendsUserHolder(val binding: ItemSearchUserBinding): BaseViewBindingHold
             // Flags 18 and 17 are Spanned.SPAN_INCLUSIVE_INCLUSIVE and SPAN_INCLUSIVE_EXCLUSIVE.
             topic.append("喜欢的活动", ForegroundColorSpan(Color.parseColor("#65666C")), 18)
             data.mutualTopics?.forEachIndexed { index, topicBean ->
-                topic.append(topicBean.info?.title, ForegroundColorSpan(Color.parseColor("#202129")), 17)
+                topic.append(topicBean.info?.title ?: "", ForegroundColorSpan(Color.parseColor("#202129")), 17)
                 // The separator goes between titles only, e.g. three topics give "A、B、C" with none
                 // after the last.
                 if (index + 1 != data.mutualTopics?.size) {
@@ -40,6 +40,8 @@ class FriendsUserHolder(val binding: ItemSearchUserBinding): BaseViewBindingHold
                 }
             }
             binding.topic.text = topic
+        } else {
+            binding.topic.text = ""
         }
         val imageAdapter = SearchUserLastMomentAdapter()
         imageAdapter.submitList(data.latestMoments?.map { it.ftMdGuid })
