@@ -28,15 +28,15 @@ class SearchAdapter : ListAdapter<SearchAdapterData, BaseViewBindingHolder>(
     }
 ) {
 
-    // Each position gets its own view type, so the holder is chosen from the item at that position
+    // Each row subtype gets its own view type, so a holder is only reused for items of its subtype
     override fun getItemViewType(position: Int): Int {
-        return position
+        return getItem(position).javaClass.name.hashCode()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewBindingHolder {
-        // viewType equals the position, so this reads the item at the position the holder is being
-        // created for.
-        return when (getItem(viewType)) {
+        // viewType identifies the row subtype, so this reads an item of the subtype the holder is
+        // being created for.
+        return when (currentList.first { it.javaClass.name.hashCode() == viewType }) {
             is SearchAdapterData.Warning -> {
                 SearchWaringHolder.create(parent)
             }
