@@ -44,13 +44,13 @@ class SearchCreateButtonHolder(val binding: ItemSearchCreateTopicBinding) :
             LiveBus.with("topic/create").setValue(topicName?.text.toString())
             inflate.dismiss()
         }
-        // This runs on every dismissal, including back press and outside taps, to toggle the soft
+        // This runs on every dismissal, including back press and outside taps, to hide the soft
         // keyboard the EditText may have opened.
         inflate.setOnDismissListener {
             val imm: InputMethodManager? = inflate.context.getSystemService(
                 Context.INPUT_METHOD_SERVICE
             ) as? InputMethodManager
-            imm?.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 0)
+            imm?.hideSoftInputFromWindow(binding.button.windowToken, 0)
         }
     }
 
