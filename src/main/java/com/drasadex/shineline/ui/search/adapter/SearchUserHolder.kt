@@ -52,7 +52,7 @@ class SearchUserHolder(val binding: ItemSearchUserBinding) : BaseViewBindingHold
         binding.sex.setImageResource(sexString)
         BindingAdapters.setVipTextColor(binding.userName, user?.nameColor)
 
-        // With no topics, the topic text is not set here.
+        // With no topics, the topic text is cleared.
         if ((data.mutualTopics?.size ?: 0) > 0) {
             var index = 0
             SpannableStringBuilder()
@@ -62,13 +62,15 @@ class SearchUserHolder(val binding: ItemSearchUserBinding) : BaseViewBindingHold
                         // index counts topics appended so far; with 3 topics the separator follows
                         // only the first two.
                         index++
-                        append(it.info?.title, ForegroundColorSpan(Color.parseColor("#202129")), 17)
+                        append(it.info?.title ?: "", ForegroundColorSpan(Color.parseColor("#202129")), 17)
                         // separator between topics, none after the last one
                         if (data.mutualTopics?.size != index) append("、")
                     }
                 }.let {
                     binding.topic.text = it
                 }
+        } else {
+            binding.topic.text = ""
         }
 
         binding.images.adapter = SearchUserLastMomentAdapter().apply { submitList(data.latestMoments) }
