@@ -21,6 +21,7 @@ class SearchContentViewModel @Inject constructor(private val repository: MomentR
     val topicResult = MediatorLiveData<SearchInterestBean>()
     val userDetailResult = MediatorLiveData<List<UserSearchDetail>>()
     val userListResult = MediatorLiveData<List<FriendsDetail>>()
+    private var removeUserSearchSource: (() -> Unit)? = null
 
     override fun openDetail(mmId: String) {
 
@@ -39,9 +40,12 @@ class SearchContentViewModel @Inject constructor(private val repository: MomentR
     fun searchUser(key: String) {
         // Every emission is posted, including ones that are not SUCCESS, so observers may receive
         // null data while loading or after a failure.
-        userDetailResult.addSource(repository.searchUserDetail(SimplePage(0, 100, key))) {
+        val source = repository.searchUserDetail(SimplePage(0, 100, key))
+        removeUserSearchSource?.invoke()
+        userDetailResult.addSource(source) {
             userDetailResult.value = it.data
         }
+        removeUserSearchSource = { userDetailResult.removeSource(source) }
     }
 
     fun userList() {
