@@ -145,6 +145,7 @@ class AboutFragment : Hilt_AboutFragment() {
 
         // Posting defers the start until the view is attached. Touching anim here also creates the
         // lazy set against the current binding.
+        anim.setTarget(binding.newVersionCt)
         view?.post { anim.start() }
         upgradeViewModel.requestLastAppInfoFromServer()
         upgradeViewModel.hasNewVersion.observe(viewLifecycleOwner) {
@@ -171,9 +172,11 @@ class AboutFragment : Hilt_AboutFragment() {
             } else {
                 // The breathing animator also writes alpha. It is cancelled first so it cannot
                 // overwrite the fade-out or restart over it.
-                binding.newVersionCt.postDelayed({
+                val ct = binding.newVersionCt
+                ct.postDelayed({
+                    if (!ct.isAttachedToWindow) return@postDelayed
                     anim.cancel()
-                    binding.newVersionCt.viewDisappearAnim()
+                    ct.viewDisappearAnim()
                 }, 500)
             }
         }
