@@ -336,6 +336,7 @@ open class PersonInfoSettingFragment : Hilt_PersonInfoSettingFragment() {
         userPhotos.forEach {
             list.add(EditPhotoWallAdapter.Data(it))
         }
+        photoList.removeAll { it.isEmpty() }
         photoList.addAll(list)
         // The wall holds at most 6 entries. A single blank add slot is appended only while there
         // is room and none exists yet.
