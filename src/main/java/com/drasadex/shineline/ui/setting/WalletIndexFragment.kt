@@ -37,6 +37,8 @@ class WalletIndexFragment : Hilt_WalletIndexFragment() {
 
     private var amount : Double = 0.0
 
+    private var withdrawRequested = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -69,6 +71,7 @@ class WalletIndexFragment : Hilt_WalletIndexFragment() {
 
         binding.walletWithdraw.setOnClickListener {
             if (RepeatBtnUtils.isFastClick()){
+                withdrawRequested = true
                 myViewModel.getProfile_2()
             }
         }
@@ -103,6 +106,8 @@ class WalletIndexFragment : Hilt_WalletIndexFragment() {
         // Without a bound WeChat account, ask the user to bind one before withdrawing
         myViewModel.profile.observe(viewLifecycleOwner){
             profile->
+            if (!withdrawRequested) return@observe
+            withdrawRequested = false
             if (profile.wxName.isNullOrEmpty()){
                 walletDialog()
             }else{
