@@ -47,6 +47,8 @@ class WalletSettingFragment : Hilt_WalletSettingFragment() {
     private val viewModel: SettingViewModel by viewModels()
     private val myViewModel: MyProfileViewModel by viewModels()
 
+    private var bindWxPending = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -123,6 +125,8 @@ class WalletSettingFragment : Hilt_WalletSettingFragment() {
         myViewModel.getProfile_2()
 
         viewModel.bindWxResult.observe(viewLifecycleOwner, { it ->
+            if (!bindWxPending) return@observe
+            bindWxPending = false
             if ((it ?: 0) > 0) {
                 requireContext().toast("绑定成功")
             }else{
@@ -144,6 +148,7 @@ class WalletSettingFragment : Hilt_WalletSettingFragment() {
                 3 -> {
                     val map: MutableMap<String, String> = msg.obj as (MutableMap<String, String>)
                     // Any of the four keys missing from the map reaches WxBody as null.
+                    bindWxPending = true
                     viewModel.bindWx(
                         WxBody(
                             map.get("iconurl"),
