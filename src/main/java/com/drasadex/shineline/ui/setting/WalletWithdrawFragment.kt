@@ -70,8 +70,8 @@ class WalletWithdrawFragment : Hilt_WalletWithdrawFragment() {
                 toast(requireContext(), "暂无提现余额")
                 return@setOnClickListener
             }
-            // Ignore input that is not a number
-            val price = binding.withdrawPrice.text.trim().toString().toDoubleOrNull() ?: return@setOnClickListener
+            // Ignore input that is not a positive number
+            val price = binding.withdrawPrice.text.trim().toString().toDoubleOrNull()?.takeIf { it > 0 } ?: return@setOnClickListener
             // The limit check uses parsed numbers, but the request sends the trimmed text as
             // typed, so "10.50" goes out as "10.50" rather than 10.5.
             if (price > args.amount.toDouble()) {
