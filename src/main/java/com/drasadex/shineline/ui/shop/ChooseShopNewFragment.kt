@@ -279,8 +279,8 @@ class ChooseShopNewFragment : Hilt_ChooseShopNewFragment() {
                     // a search starts.
                     binding.shopCard.layoutManager = LinearLayoutManager(requireContext())
                     binding.shopCard.adapter = storeAdapter
-                    // Each new search starts as a refresh. loadDataState keeps its last value
-                    // until a pull or load-more gesture sets it.
+                    // Each new search starts as a refresh.
+                    loadDataState = LoadState.Refresh
                     viewModel.refreshStoreEvtSearch(searchStr)
                 }
 
@@ -366,7 +366,7 @@ class ChooseShopNewFragment : Hilt_ChooseShopNewFragment() {
             mPopupWindow!!.isFocusable = true // 设置PopupWindow可获得焦点
             mPopupWindow!!.setBackgroundDrawable(BitmapDrawable()) // 设置PopupWindow的背景
             mPopupWindow!!.isOutsideTouchable = true// 设置PopupWindow外部可触摸
-            // Every dismissal, whichever way it happens, removes the dim set in showPopDialog().
+            // Every dismissal while the view exists removes the dim set in showPopDialog().
             mPopupWindow!!.setOnDismissListener {
                 if (binding.csShopLy.foreground != null) {
                     binding.csShopLy.foreground.alpha = 0
@@ -392,7 +392,9 @@ class ChooseShopNewFragment : Hilt_ChooseShopNewFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         if (mPopupWindow != null) {
-            // Dismissing here keeps the popup from outliving the view it is anchored to.
+            // Dismissing here keeps the popup from outliving the view it is anchored to. The
+            // listener is removed first, as the binding is already gone.
+            mPopupWindow!!.setOnDismissListener(null)
             mPopupWindow!!.dismiss()
             mPopupWindow = null
         }
