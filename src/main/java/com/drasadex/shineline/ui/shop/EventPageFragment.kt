@@ -370,10 +370,10 @@ class EventPageFragment : Hilt_EventPageFragment() {
         //分享
         binding.btnLeft.setOnClickListener { back() }
         binding.btnRight.setOnClickListener {
-            // If the shop detail has not loaded yet, toString turns the null name and area into
-            // the text "null".
-            ShareDialogFragment(eventInfo.toShareBean(shopDetailInfo?.name.toString(),
-                shopDetailInfo?.Area.toString())).show(
+            // If the shop detail has not loaded yet, empty strings are used for the name and
+            // area.
+            ShareDialogFragment(eventInfo.toShareBean(shopDetailInfo?.name ?: "",
+                shopDetailInfo?.Area ?: "")).show(
                 parentFragmentManager, "ShareDialogFragment")
         }
     }
