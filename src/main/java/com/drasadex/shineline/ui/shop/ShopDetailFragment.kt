@@ -215,6 +215,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
         viewModel.loadState
         viewModel.shopDetail.observe(viewLifecycleOwner) {
             if (it != null) {
+                val isNewDetail = it !== shopDetailInfo
                 shopDetailInfo = it
                 infoAdapter.submitList(
                     listOf(
@@ -223,8 +224,12 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                     )
                 )
                 eventAdapter.submitList(listOf(ShopDetailData.ShopEventData(it)))
-                // Page 0 of the shop's moments is requested each time a non-null detail arrives.
-                viewModel.getStoreMoments(agrs.storeUid, 0)
+                // Page 0 of the shop's moments is requested each time a new non-null detail
+                // arrives, replacing the moments held so far.
+                if (isNewDetail) {
+                    momentList.clear()
+                    viewModel.getStoreMoments(agrs.storeUid, 0)
+                }
                 val eventList = it.eventList
                 // A null event list counts as empty. The first event is preselected so the ticket
                 // buttons have an event to act on.
@@ -238,7 +243,8 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
             // This is called on every result, including empty or null, so the load-more indicator
             // always stops.
             binding.refreshLayout.finishLoadMore()
-            if (!it.isNullOrEmpty()) {
+            if (!it.isNullOrEmpty() && it !== lastShopMoments) {
+                lastShopMoments = it
                 for (data in it) {
                     addMomentToMomentList(data)
                 }
@@ -342,6 +348,8 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
      * text and an emoji row.
      */
     private val momentList = ArrayList<MomentAdapterData>()
+
+    private var lastShopMoments: Any? = null
 
     /**
      * A fresh copy is submitted on every change, so the adapter never holds the mutable backing
@@ -489,6 +497,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                 is MomentAdapterData.ImagesData -> it.mmId != mmId
                 is MomentAdapterData.VideoData -> it.mmId != mmId
                 is MomentAdapterData.WordData -> it.mmId != mmId
+                is MomentAdapterData.HeadingData -> true
                 else -> false
             }
         }
@@ -602,7 +611,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                                         storeEvent.isOfflineAA, //是否AA
                                         eventTime.ActEvtTimeID,
                                         value,
-                                        event?.couponID ?: 0,
+                                        storeEvent.couponID ?: 0,
                                         storeEvent.ditchFee,
                                         storeEvent.discountAmount,
                                         eventTime.evtDiscount ?: 0.0,
