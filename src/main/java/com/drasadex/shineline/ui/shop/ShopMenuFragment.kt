@@ -81,8 +81,9 @@ class ShopMenuFragment : Hilt_ShopMenuFragment() {
 
     private fun initData(list: List<CcMenu>) {
         if (list.isEmpty()) return
-        binding.shopList.translationX = binding.shopList.width.toFloat()
+        binding.shopList.translationX = 0f
         // Each tag gets an empty placeholder and a tab, so tag, tab and page share one index.
+        shopList.clear()
         list.forEach { name ->
             shopList.add(emptyList())
             binding.shopTag.addTab(binding.shopTag.newTab().apply {
