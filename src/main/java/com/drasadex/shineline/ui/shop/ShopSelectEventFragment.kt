@@ -214,9 +214,10 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
 
         }
 
-        // Moments are appended to what is already in momentList, never replacing it, and the
-        // adapter is refreshed even when the emission is null or empty.
+        // Each emission replaces what is in momentList, and the adapter is refreshed even when
+        // the emission is null or empty.
         viewModel.shopMoments.observe(viewLifecycleOwner){
+            momentList.clear()
             if(it != null && it.isNotEmpty()){
                 for (moment in it) {
                     addMomentToMomentList(moment)
