@@ -58,11 +58,11 @@ class ShopActivityHolder(val binding: ItemShopActivityBinding) :
                 listener?.onLikeClick(data.AID, object : ModelCallBack<Boolean> {
                     override fun callBack(value: Boolean) {
                         // The view flips on every callback, whatever value it carries. Liking
-                        // shows likeCnt + 1, and unliking subtracts 1 from the shown text. With
+                        // adds 1 to the shown text, and unliking subtracts 1 from it. With
                         // likeCnt 5, not liked: tap gives 6, tap again gives 5.
                         it.isSelected = !it.isSelected
                         like.text = if(it.isSelected) {
-                            ((data.LikeCnt ?: 0) + 1).toString()
+                            (like.text.toString().toInt() + 1).toString()
                         } else {
                             (like.text.toString().toInt() - 1).toString()
                         }
