@@ -45,6 +45,7 @@ class ShopDetailEventHolder(val binding: ItemShopDetailEventBinding) :
 
     private fun setShopInfo(shopInfo: ShopInfo) {
         with(binding) {
+            eventList.clearOnTabSelectedListeners()
             eventList.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
@@ -82,6 +83,7 @@ class ShopDetailEventHolder(val binding: ItemShopDetailEventBinding) :
             // which fills the title and brief.
             setEventTabTitle(shopInfo.eventList, eventList)
 
+            dateTab.clearOnTabSelectedListeners()
             dateTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
