@@ -31,7 +31,7 @@ class ShopEventTimeHolder(val binding: ItemShopEventTimeBinding) : BaseViewBindi
         // listener of its latest bind.
         listener = listeners
         binding.name.text = data.TimeHourStart
-        binding.buyTickets.visibility = View.GONE
+        binding.buyTickets.visibility = if (canBuy) View.VISIBLE else View.GONE
         // A null discount counts as 0, so the badge shows only for a positive discount.
         binding.shopCoupon.visibility = if ((data.evtDiscount ?: 0.0) > 0.0) View.VISIBLE else View.GONE
         binding.shopCoupon.text = "已减￥${data.evtDiscount}"
