@@ -40,6 +40,7 @@ class ShopEventTimeTabHolder(val binding : ItemShopEventTimeTabBinding) : BaseVi
     }
 
     private fun setShopInfo(date: List<String>?) {
+        binding.dateTab.clearOnTabSelectedListeners()
         binding.dateTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.apply {
