@@ -30,9 +30,9 @@ class ShopPhotoHolder(val binding: ItemShopDetailPhotoBinding) :
         binding.wantGo.setOnClickListener { v: View ->
             listener?.onBookMarkClick(
                 shopInfo.sid,
-                shopInfo.isBookMarked
+                v.isSelected
             )
-            // The callback receives isBookMarked as captured at bind time. The selected state is
+            // The callback receives the current selected state of the button. The selected state is
             // flipped locally afterwards, without waiting for the listener.
             v.isSelected = !v.isSelected
         }
