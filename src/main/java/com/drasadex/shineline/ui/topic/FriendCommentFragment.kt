@@ -65,7 +65,7 @@ class FriendCommentFragment : SimpleListFragment() {
                 oldItem: FriendComment,
                 newItem: FriendComment
             ): Boolean {
-                return oldItem.msg == newItem.msg
+                return oldItem == newItem
             }
 
         }) {
