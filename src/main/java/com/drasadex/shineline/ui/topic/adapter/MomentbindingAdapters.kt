@@ -34,7 +34,7 @@ fun momentImages(
     adapter.images = if (datas.isEmpty()) emptyList() else datas
     viewPager2.adapter = adapter
     viewPager2.setPageTransformer { _, _ ->
-        eventListener.onImagePageChanged(viewPager2.currentItem, viewPager2.childCount)
+        eventListener.onImagePageChanged(viewPager2.currentItem, adapter.itemCount)
     }
 }
 
@@ -51,21 +51,24 @@ fun imageDots(
         return
     }
     dots.visibility = View.VISIBLE
+    val isNewAdapter = dots.adapter !is ImageDotsAdapter
     val adapter = (dots.adapter as? ImageDotsAdapter) ?: ImageDotsAdapter(viewPager2)
     adapter.count = count
     dots.adapter = adapter
-    viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageSelected(position: Int) {
-            // Calling notifyDataSetChanged while the RecyclerView is computing layout throws
-            // IllegalStateException, so in that case the refresh is posted to run after the layout
-            // pass.
-            if (dots.isComputingLayout) {
-                dots.post { dots.adapter?.notifyDataSetChanged() }
-            } else {
-                dots.adapter?.notifyDataSetChanged()
+    if (isNewAdapter) {
+        viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // Calling notifyDataSetChanged while the RecyclerView is computing layout throws
+                // IllegalStateException, so in that case the refresh is posted to run after the layout
+                // pass.
+                if (dots.isComputingLayout) {
+                    dots.post { dots.adapter?.notifyDataSetChanged() }
+                } else {
+                    dots.adapter?.notifyDataSetChanged()
+                }
             }
-        }
-    })
+        })
+    }
 }
 
 fun smallAvatar(
