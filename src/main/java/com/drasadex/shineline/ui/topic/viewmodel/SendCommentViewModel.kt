@@ -44,7 +44,7 @@ class SendCommentViewModel @Inject constructor(private val repository: MomentRep
             prefix = "回复" + comment.name + ":"
         }
 
-        val req = CommentReq(aCmID, comment.aID, prefix + content.value)
+        val req = CommentReq(aCmID, comment.aID, prefix + content.value.orEmpty())
         commentReq.value = req
     }
 
@@ -69,7 +69,7 @@ class SendCommentViewModel @Inject constructor(private val repository: MomentRep
         }
         // Targets the comment's own cmID and mmID, unlike send(tcmId, mmId), which takes them as
         // arguments.
-        val body = CommentBody(comment.cmID, comment.mmID, prefix + content.value)
+        val body = CommentBody(comment.cmID, comment.mmID, prefix + content.value.orEmpty())
         commentBody.value = body
     }
 
