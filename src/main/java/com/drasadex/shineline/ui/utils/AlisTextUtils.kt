@@ -21,7 +21,7 @@ object AlisTextUtils {
 
     fun utc2Local(utcTime: Long): Long {
         val mCalendar = Calendar.getInstance()
-        mCalendar.timeZone = TimeZone.getTimeZone("UTC")
+        mCalendar.timeZone = TimeZone.getDefault()
         mCalendar.timeInMillis = utcTime
 
         val zoneOffset = mCalendar.get(Calendar.ZONE_OFFSET)
