@@ -36,7 +36,7 @@ class BeepAndVibrateManager(context: Context) :
         // first beep.
         mPlayBeep = shouldBeep(context)
         if (mPlayBeep) {
-            mMediaPlayer = buildMediaPlayer(context)
+            mMediaPlayer = try { buildMediaPlayer(context) } catch (e: Exception) { null }
         }
     }
 
@@ -52,9 +52,9 @@ class BeepAndVibrateManager(context: Context) :
         // vibration.
         if (isBeepSound && shouldBeep(context)) {
             if (mMediaPlayer == null) {
-                mMediaPlayer = buildMediaPlayer(context)
+                mMediaPlayer = try { buildMediaPlayer(context) } catch (e: Exception) { null }
             }
-            mMediaPlayer!!.start()
+            mMediaPlayer?.start()
         }
 
         if (isVibrate) {
@@ -71,13 +71,18 @@ class BeepAndVibrateManager(context: Context) :
 
     private fun buildMediaPlayer(context: Context): MediaPlayer {
         val mediaPlayer = MediaPlayer()
-        mediaPlayer.setDataSource(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        mediaPlayer.setOnErrorListener(this)
-        // Stream type must be set before prepare().
-        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
-        mediaPlayer.isLooping = false
-        mediaPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME)
-        mediaPlayer.prepare()
+        try {
+            mediaPlayer.setDataSource(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+            mediaPlayer.setOnErrorListener(this)
+            // Stream type must be set before prepare().
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
+            mediaPlayer.isLooping = false
+            mediaPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME)
+            mediaPlayer.prepare()
+        } catch (e: Exception) {
+            mediaPlayer.release()
+            throw e
+        }
         return mediaPlayer
     }
 
