@@ -160,6 +160,10 @@ object ImageUtils {
         blurScript.setInput(allocationIn)
         blurScript.forEach(allocationOut)
         allocationOut.copyTo(copyBitmap)
+        allocationIn.destroy()
+        allocationOut.destroy()
+        blurScript.destroy()
+        rs.destroy()
         return copyBitmap!!
     }
 
