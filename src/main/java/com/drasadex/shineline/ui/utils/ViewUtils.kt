@@ -47,7 +47,7 @@ object ViewUtils {
             height.toFloat(),
             viewGroup,
             fitScreen,
-            false
+            limit
         )
     }
 
@@ -79,7 +79,7 @@ object ViewUtils {
                     height,
                     viewGroup,
                     fitScreen,
-                    false
+                    limit
                 )
             }
             return
@@ -89,7 +89,7 @@ object ViewUtils {
             height,
             viewGroup,
             fitScreen,
-            false
+            limit
         )
     }
 
