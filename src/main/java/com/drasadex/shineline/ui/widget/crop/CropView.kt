@@ -194,15 +194,15 @@ class CropView @JvmOverloads constructor(
         return Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top)
     }
 
-    // Crops off the main thread, then reports the result to the listener on the main thread
+    // Crops on the main thread, then reports the result to the listener on the main thread
     fun cropImage(onCropListener: OnCropListener) {
         mOnCropListener = onCropListener
-        // Each call gets its own scope, so repeated calls crop concurrently.
-        CoroutineScope(Dispatchers.Default).launch {
+        // Each call gets its own scope and reports to its own listener.
+        CoroutineScope(Dispatchers.Main).launch {
             val cropped = getCroppedBitmap()
             launch(Dispatchers.Main) {
-                // Listener is read at delivery; if null then, the result is dropped.
-                mOnCropListener?.onCropFinished(cropped)
+                // The result goes to the listener passed to this call.
+                onCropListener.onCropFinished(cropped)
             }
         }
     }
