@@ -104,6 +104,12 @@ class PostMomentWorker @AssistedInject constructor(
                             }
                         }
                     } else {
+                        realm?.executeTransaction { r ->
+                            r.where(PostDraft::class.java).equalTo("createTime", draftId)
+                                .findFirst()?.apply {
+                                    state = 2
+                                }
+                        }
                         return@withContext Result.failure()
                     }
                 }
