@@ -134,5 +134,5 @@ fun Long.toTime():String{
      val n = 1000L
      val s = this/n
      val ms = this%n
-     return "${s}.$ms s"
+     return "${s}.${ms.toString().padStart(3, '0')} s"
 }
