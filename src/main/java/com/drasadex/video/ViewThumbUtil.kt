@@ -17,8 +17,12 @@ class ViewThumbUtil(videoPath: String) {
     }
 
     init {
-        MediaMetadataRetriever()
         // Call release() when finished with this object.
-        metadataRetriever.setDataSource(videoPath)
+        try {
+            metadataRetriever.setDataSource(videoPath)
+        } catch (e: Exception) {
+            metadataRetriever.release()
+            throw e
+        }
     }
 }
