@@ -384,7 +384,7 @@ class DatePicker(
   }
 
   fun showTodayPage(smoothScroll: Boolean = false) {
-    val date = adapter.getCurrentDate(binding.monthPager.currentItem)
+    val date = adapter.getCurrentDate(0)
     var startCal = date
     var endCal = Calendar.getInstance()
 
@@ -394,8 +394,8 @@ class DatePicker(
       startCal = cal
     }
 
-    // Counts the months between the current page's month and today, swapping the two so the result
-    // is not negative. On the first page this equals today's page index. For example, page month
+    // Counts the months between the first page's month and today, swapping the two so the result
+    // is not negative. This equals today's page index. For example, page month
     // 10 and today month 1 one year later give 12 + 1 - 10 = 3.
     val yearOffset: Int = endCal.get(Calendar.YEAR) - startCal.get(Calendar.YEAR)
     val targetPosition: Int = yearOffset * 12 + endCal.get(Calendar.MONTH) - startCal.get(Calendar.MONTH)
