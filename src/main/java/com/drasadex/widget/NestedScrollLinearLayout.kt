@@ -21,7 +21,7 @@ class NestedScrollLinearLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr), NestedScrollingParent3 {
 
-    private val originalHeight = measuredHeight
+    private var originalHeight = measuredHeight
     /**
      * Snap points as top offsets. The sorted set keeps them ascending and ignores duplicates. It
      * starts with 0.
@@ -33,7 +33,7 @@ class NestedScrollLinearLayout @JvmOverloads constructor(
 
     init {
         post {
-            height
+            originalHeight = height
         }
     }
 
@@ -46,7 +46,7 @@ class NestedScrollLinearLayout @JvmOverloads constructor(
             }
             MotionEvent.ACTION_MOVE -> {
                 // Takes over a vertical drag past touch slop only while this view's top differs
-                // from the parent's top. When they match, moves stay with the children.
+                // from the parent's top padding edge. When they match, moves stay with the children.
                 if (!isScrolledTop() && abs(touchY - ev.rawY) > ViewConfiguration.get(context).scaledTouchSlop) {
                     return true
                 }
@@ -66,7 +66,7 @@ class NestedScrollLinearLayout @JvmOverloads constructor(
     fun isScrolledTop(): Boolean {
         if (parent is View) {
             (parent as View).also {
-                return it.top == top
+                return it.paddingTop == top
             }
         }
         return true
@@ -163,7 +163,7 @@ class NestedScrollLinearLayout @JvmOverloads constructor(
     }
 
     /**
-     * The new top is the current top minus dy, clamped to at least the parent's top plus its
+     * The new top is the current top minus dy, clamped to at least the parent's top
      * padding and to at least 0. For top 300, bottom 1000 and dy 50, the new height is 1000 − 250
      * = 750.
      */
@@ -171,8 +171,8 @@ class NestedScrollLinearLayout @JvmOverloads constructor(
         var top = top - dy
         if (parent is View) {
             (parent as View).apply {
-                if (top < this.top + this.paddingTop) {
-                    top = this.top + this.paddingTop
+                if (top < this.paddingTop) {
+                    top = this.paddingTop
                 }
                 if (top < 0) {
                     top = 0
