@@ -267,6 +267,25 @@ class ChatJobsTest : AppTest() {
     }
 
     @Test
+    fun aRatingCardWithNoFinishedCardYetOpensTheRating() {
+        signIn(knownUser("Host"))
+        val host = me
+        val aid = hostedActivity()
+        val member = signInAnother()
+        val groupId = teamGroup(host, aid, member)
+        im(member)
+        RongIM.getInstance().sendMessage(Message.obtain(groupId, Conversation.ConversationType.GROUP,
+            GroupActivityReportPigeonMessage("{\"acId\":\"$aid\"}".toByteArray())), null, null, null)
+
+        im(host)
+        val screen = open(Conversation.ConversationType.GROUP, groupId)
+        messageRows(screen).last().findViewById<View>(R.id.msg_rp_go_tv)!!.performClick()
+        val rating = started<ReportPigeonActivity>(screen)
+        assertEquals(groupId, rating.intent.getStringExtra("groupId"))
+        assertEquals(aid, rating.intent.getStringExtra("id"))
+    }
+
+    @Test
     fun chatIsListedWithItsUnreadCountAndSilentMessagesAreNot() {
         val alice = signIn().let { me }
         val bob = signInAnother()
