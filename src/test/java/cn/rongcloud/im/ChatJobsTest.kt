@@ -286,6 +286,25 @@ class ChatJobsTest : AppTest() {
     }
 
     @Test
+    fun aJoinNoticeWithNoActivityTitleNamesWhoJoined() {
+        signIn(knownUser("Host"))
+        val host = me
+        val aid = hostedActivity()
+        val member = signInAnother()
+        val groupId = teamGroup(host, aid, member)
+        val mia = signInAnother(knownUser("Mia"))
+        // The server's Join notice as its JSON: a null title leaves the key out.
+        im(member)
+        RongIM.getInstance().sendMessage(Message.obtain(groupId, Conversation.ConversationType.GROUP,
+            GroupActivityNotificationMessage("{\"acId\":\"$aid\",\"operatorId\":\"${mia.uid}\",\"operation\":\"Join\",\"targetUserIds\":[\"${mia.uid}\"],\"targetNames\":[\"Mia\"],\"targetGuids\":[]}".toByteArray())), null, null, null)
+
+        im(host)
+        val screen = open(Conversation.ConversationType.GROUP, groupId)
+        val texts = all(messageRows(screen).last()).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), "Mia" in texts && "也加入了，大家一起聊聊吧" in texts)
+    }
+
+    @Test
     fun chatIsListedWithItsUnreadCountAndSilentMessagesAreNot() {
         val alice = signIn().let { me }
         val bob = signInAnother()
