@@ -17,6 +17,8 @@ import com.drasadex.shineline.ui.moment.viewmodel.MomentDetailViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
 import com.drasadex.shineline.ui.person.viewmodel.MyProfileViewModel
 import com.drasadex.shineline.ui.post.AddPostActivity
+import com.drasadex.shineline.ui.topic.EditCommentFragment
+import com.drasadex.shineline.ui.topic.viewmodel.SendCommentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -112,5 +114,34 @@ class MomentJobsTest : MomentAppTest() {
         screen.findViewById<EditText>(R.id.comment_et)!!.setText("悄悄话")
         screen.findViewById<View>(R.id.send)!!.performClick()
         until { await(moments.privateCmtDetail(0, 10, mmId)).data?.map { it.msg } == listOf("悄悄话") }
+    }
+
+    @Test
+    fun aCommentSentFromTheFollowFeedJoinsTheTwoShownBeforeIt() {
+        val friend = signInAnother()
+        befriend(me, friend)
+        val mmId = post(friend, "周末骑行")
+        for (text in listOf("第一条评论", "第二条评论")) {
+            val send = viewModel<SendCommentViewModel>()
+            send.content.value = text
+            send.send("0", mmId.toString())
+            assertEquals(State.SUCCESS, await(send.sendResult, fresh = true).state)
+        }
+        act(me)
+
+        // 发现, 关注: the friend's moment with its two comments under it; tapping them opens the comment field.
+        main.click(R.id.nav_found)
+        until { main.findViewById<View>(R.id.in_manage_pager) != null }
+        val pager = main.findViewById<ViewPager>(R.id.in_manage_pager)!!
+        pager.currentItem = 1
+        fun comments() = all(pager).firstOrNull { it.id == R.id.comment_ct && all(it).any { v -> v is TextView && v.text.toString() == "第二条评论" } }
+        until { comments() != null }
+        comments()!!.performClick()
+        val field = dialog<EditCommentFragment>(main)
+        field.findViewById<EditText>(R.id.comment_et)!!.setText("第三条评论")
+        field.findViewById<View>(R.id.send)!!.performClick()
+        until { all(comments()!!).any { it is TextView && it.text.toString() == "第三条评论" } }
+        val shown = all(comments()!!).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(shown.containsAll(listOf("第一条评论", "第二条评论", "第三条评论")))
     }
 }
