@@ -83,6 +83,9 @@ class SelectPersonFragment: Hilt_SelectPersonFragment() {
         // Works on a copy of the activity-shared selection, so cancelling leaves the shared list
         // untouched; it is written back only in complete().
         mSelectedList.addAll(selectPersonViewModel.selectedPersonList)
+        if (mSelectedList.size > 0) {
+            mTvComplete.text = "完成${mSelectedList.size}"
+        }
 
         binding.titleAtCt.visibility = View.GONE
 
