@@ -20,6 +20,8 @@ import com.drasadex.requestbody.MomentBody
 import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.R
 import com.drasadex.shineline.share.ui.ShareViewModel
+import com.drasadex.shineline.ui.moment.adapter.MomentAdapter
+import com.drasadex.shineline.ui.moment.adapter.MomentAdapterData
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import com.drasadex.shineline.ui.notifications.viewmodel.NotificationViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
@@ -134,6 +136,30 @@ class PersonJobsTest : AppTest() {
         assertEquals(0, next(page.followState) { it == 0 })
         LiveBus.with<Any>("goto/user").value = owner.uid.toString()
         assertEquals(setOf("有图", "只有文字") to 1, shownMoments(R.id.moments))
+    }
+
+    /** Rows of the moment list [id] on screen that carry [msg], once the page has had time to take in its answers. */
+    private fun rowsWith(id: Int, msg: String): Int {
+        val end = System.currentTimeMillis() + 1500
+        until { System.currentTimeMillis() > end && main.findViewById<RecyclerView>(id)?.adapter != null }
+        return (main.findViewById<RecyclerView>(id)!!.adapter as MomentAdapter).currentList.count { it is MomentAdapterData.WordData && it.msg == msg }
+    }
+
+    @Test
+    fun userPagesShowAMomentOnceAfterComingBack() {
+        val main = signIn(knownUser("returning visitor"))
+        val visitor = me
+        val owner = named("revisited")
+        post(owner, "只有文字")
+        act(visitor)
+        for ((page, args) in listOf(R.id.personPageFragment to PersonPageFragmentArgs(owner.uid).toBundle(), R.id.userHomeFragment to UserHomeFragmentArgs(owner.uid).toBundle())) {
+            main.navController.navigate(page, args)
+            assertEquals(1, rowsWith(R.id.moments, "只有文字"))
+            main.navController.navigate(R.id.aboutFragment)
+            shadowOf(Looper.getMainLooper()).idle()
+            main.navController.popBackStack()
+            assertEquals(1, rowsWith(R.id.moments, "只有文字"))
+        }
     }
 
     @Test
