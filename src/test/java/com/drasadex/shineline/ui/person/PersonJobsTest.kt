@@ -163,6 +163,18 @@ class PersonJobsTest : AppTest() {
     }
 
     @Test
+    fun myHomeShowsAMomentOnceAfterComingBack() {
+        signIn(knownUser("home returner"))
+        post(me, "只有文字")
+        main.click(R.id.nav_me)
+        assertEquals(1, rowsWith(R.id.moment_list, "只有文字"))
+        main.navController.navigate(R.id.aboutFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.navController.popBackStack()
+        assertEquals(1, rowsWith(R.id.moment_list, "只有文字"))
+    }
+
+    @Test
     fun searchFindsUsersAndKeepsTheKeyword() {
         val found = knownUser("Search Target")
         signIn(knownUser("searcher"))
