@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import backend.Db
 import backend.dbl
@@ -23,6 +24,7 @@ import com.drasadex.circle.GroupParticipantReq
 import com.drasadex.circle.PayStoreBody
 import com.drasadex.requestbody.AddActivityBody
 import com.drasadex.requestbody.AddActivityGroupBody
+import com.drasadex.requestbody.MomentBody
 import com.drasadex.share.repository.TokenManager
 import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.MainActivity
@@ -33,6 +35,8 @@ import com.drasadex.shineline.share.ui.SingleDatePickerDialogFragment
 import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
 import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
 import com.drasadex.shineline.ui.moment.RecreationDetailsFragmentArgs
+import com.drasadex.shineline.ui.moment.adapter.MomentAdapter
+import com.drasadex.shineline.ui.moment.adapter.MomentAdapterData
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.ShopDetailViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
@@ -40,6 +44,7 @@ import com.drasadex.shineline.ui.post.AddPostActivity
 import com.drasadex.shineline.ui.post.MapSearchAddressFragment
 import com.drasadex.shineline.ui.post.PostMediaData
 import com.drasadex.shineline.ui.shop.ShopDetailFragmentArgs
+import com.drasadex.shineline.ui.shop.ShopTeamListFragmentArgs
 import com.drasadex.shineline.ui.utils.ImageUtils
 import com.drasadex.shineline.ui.utils.PayResult
 import com.drasadex.shineline.ui.utils.PayTool
@@ -192,6 +197,23 @@ class MapShopJobsTest : AppTest() {
         tap(shown(main.window.decorView, "ta们正在玩"))
         until { main.navController.currentDestination?.id == R.id.shopTeamListActivityFragment }
         shown(main.window.decorView, Db.activities[teamUp.aid]!!.title())
+    }
+
+    @Test
+    fun shopDetailShowsItsMomentsOnceAfterTheTeamListAndBack() {
+        val main = signIn()
+        moments.postMoment(MomentBody(MediaGuids = emptyList(), Msg = "球馆打卡", ARight = "1", StoreUID = 501))
+        shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("501").toBundle(), "飞羽羽毛球馆")
+        val rows = { (main.findViewById<RecyclerView>(R.id.content_list)!!.adapter as ConcatAdapter).adapters.filterIsInstance<MomentAdapter>().single().currentList }
+        until { rows().any { it is MomentAdapterData.WordData && it.msg == "球馆打卡" } }
+        main.navController.navigate(R.id.shopTeamListFragment, ShopTeamListFragmentArgs("501").toBundle())
+        until { main.navController.currentDestination?.id == R.id.shopTeamListFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        until { main.navController.currentDestination?.id == R.id.shopDetailFragment && main.findViewById<View>(R.id.content_list) != null }
+        val settled = System.currentTimeMillis() + 2000 // the detail and its moments load again on the way back
+        until { System.currentTimeMillis() > settled }
+        assertEquals(listOf("球馆打卡"), rows().filterIsInstance<MomentAdapterData.WordData>().map { it.msg })
+        assertEquals(1, rows().count { it is MomentAdapterData.HeadingData })
     }
 
     @Test
