@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Db
 import cn.rongcloud.im.event.CitySelectEvent
@@ -29,6 +30,7 @@ import com.drasadex.shineline.ui.person.viewmodel.MyProfileViewModel
 import com.drasadex.shineline.ui.person.viewmodel.PersonViewModel
 import com.drasadex.shineline.ui.search.viewmodel.SearchContentViewModel
 import com.drasadex.shineline.ui.search.viewmodel.SearchMainViewModel
+import com.drasadex.shineline.ui.setting.AboutFragment
 import com.drasadex.shineline.ui.upgrade.viewmodel.UpgradeViewModel
 import com.drasadex.user.FollowingSource
 import com.google.gson.JsonArray
@@ -220,6 +222,25 @@ class PersonJobsTest : AppTest() {
         } finally {
             ShadowChoreographer.setPaused(false)
             Db.seed.add("version", before)
+        }
+    }
+
+    @Test
+    fun aboutLeftAtOnceWithNoNewerVersion() {
+        val main = signIn()
+        ShadowChoreographer.setPaused(true)
+        try {
+            main.navController.navigate(R.id.aboutFragment)
+            shown(main.window.decorView, "2.6.0.103")
+            val about = fragments(main.supportFragmentManager).filterIsInstance<AboutFragment>().single()
+            val upgrade = ViewModelProvider(about)[UpgradeViewModel::class.java]
+            until { upgrade.hasNewVersion.value == false }
+            // the user leaves before the entry's fade-out, half a second later, starts
+            main.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(false, main.navController.currentDestination?.id == R.id.aboutFragment)
+        } finally {
+            ShadowChoreographer.setPaused(false)
         }
     }
 
