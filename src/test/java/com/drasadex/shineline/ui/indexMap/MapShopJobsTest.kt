@@ -45,6 +45,7 @@ import com.drasadex.shineline.ui.post.MapSearchAddressFragment
 import com.drasadex.shineline.ui.post.PostMediaData
 import com.drasadex.shineline.ui.shop.ShopDetailFragmentArgs
 import com.drasadex.shineline.ui.shop.ShopTeamListFragmentArgs
+import com.drasadex.shineline.ui.shop.adapter.ShopActivityAdapter
 import com.drasadex.shineline.ui.utils.ImageUtils
 import com.drasadex.shineline.ui.utils.PayResult
 import com.drasadex.shineline.ui.utils.PayTool
@@ -214,6 +215,26 @@ class MapShopJobsTest : AppTest() {
         until { System.currentTimeMillis() > settled }
         assertEquals(listOf("球馆打卡"), rows().filterIsInstance<MomentAdapterData.WordData>().map { it.msg })
         assertEquals(1, rows().count { it is MomentAdapterData.HeadingData })
+    }
+
+    @Test
+    fun aTeamUpLikedBeforeShowsItsCountAgainWhenUnlikedAndLikedOnTheShopsTeamList() {
+        val main = signIn()
+        val code = moments.postActivityGroup(AddActivityGroupBody("夜场双打局", "", LocalDate.now().plusDays(1).toString(), 701, 2, 4, 1, emptyList())).RsData!!.orderId!!
+        Db.activities[Db.orders[code]!!.aid]!!.likes.add(me.uid) // liked earlier: the list shows it liked, 1
+        main.navController.navigate(R.id.shopTeamListFragment, ShopTeamListFragmentArgs("501").toBundle())
+        var list: RecyclerView? = null
+        until { list = all(main.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is ShopActivityAdapter }; list != null }
+        val rows = list!!
+        scrollTo(rows) { it is TextView && it.text == "夜场双打局" }
+        val like = rows.findContainingItemView(all(rows).first { it is TextView && it.text == "夜场双打局" })!!.findViewById<TextView>(R.id.like)!!
+        assertEquals("1", like.text.toString())
+        tap(like)
+        until { !like.isSelected }
+        assertEquals("0", like.text.toString())
+        tap(like)
+        until { like.isSelected }
+        assertEquals("1", like.text.toString())
     }
 
     @Test
