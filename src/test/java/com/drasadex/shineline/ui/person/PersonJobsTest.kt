@@ -31,6 +31,7 @@ import com.drasadex.shineline.ui.person.viewmodel.PersonViewModel
 import com.drasadex.shineline.ui.search.viewmodel.SearchContentViewModel
 import com.drasadex.shineline.ui.search.viewmodel.SearchMainViewModel
 import com.drasadex.shineline.ui.setting.AboutFragment
+import com.drasadex.shineline.ui.setting.PersonInfoSettingsActivity
 import com.drasadex.shineline.ui.upgrade.viewmodel.UpgradeViewModel
 import com.drasadex.user.FollowingSource
 import com.google.gson.JsonArray
@@ -38,7 +39,9 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
  * The person part's jobs (my home, user home and follow, profile settings, search, notifications,
@@ -260,5 +263,28 @@ class PersonJobsTest : AppTest() {
         assertEquals((friends + third).map { it.uid.toString() }, next(share.friends, fresh = true).map { it.uID })
         share.getShare(ShareReq("moment", "7"))
         assertEquals("shineline://share?type=moment&id=7", next(share.shareResult))
+    }
+
+    @Test
+    fun anIncompleteProfileGetsABannerThatOpensItsSettings() {
+        val main = signIn() // a name only: no gender or avatar yet
+        val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            main.navController.navigate(R.id.three_two)
+            main.click(R.id.like)
+            // The banner shows in its own window, with the sound and vibration the settings ask for.
+            val windows = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager)
+            var banner: View? = null
+            until { banner = windows.views.firstOrNull { all(it).any { v -> v is TextView && v.text == "去完善" } }; banner != null }
+            banner!!.performClick()
+            assertEquals(PersonInfoSettingsActivity::class.java.name, nextStart(main).component?.className)
+            val settled = System.currentTimeMillis() + 500
+            until { System.currentTimeMillis() > settled }
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }
