@@ -32,6 +32,7 @@ import com.drasadex.shineline.R
 import com.drasadex.shineline.share.ui.MediaType
 import com.drasadex.shineline.share.ui.RangeNumberKeyboardDialogFragment
 import com.drasadex.shineline.share.ui.SingleDatePickerDialogFragment
+import com.drasadex.shineline.ui.indexMap.adapter.BestFriendChoseUserAdapter
 import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
 import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
 import com.drasadex.shineline.ui.moment.RecreationDetailsFragmentArgs
@@ -117,6 +118,28 @@ class MapShopJobsTest : AppTest() {
         shows(main, R.id.bestFriendFragment, Bundle(), "阿友")
         tap(all(main.window.decorView).first { it is TextView && it.text == "阿友" })
         assertEquals(1, main.findViewById<RecyclerView>(R.id.index_best_user_data)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun closeFriendsShowOnceWhenThePickerIsShownAgain() {
+        val main = signIn()
+        val friend = signInAnother(knownUser("阿友"))
+        befriend(me, friend)
+        act(me)
+        synchronized(Db) { Db.best[me.uid to friend.uid] = true }
+        shows(main, R.id.bestFriendFragment, Bundle(), "阿友")
+        val picked = { main.findViewById<RecyclerView>(R.id.index_best_user_data)?.adapter as BestFriendChoseUserAdapter? }
+        until { picked()?.dataList?.map { it.name } == listOf("阿友") }
+        // another page opens over the picker; meanwhile a second close friend is added, then back
+        main.navController.navigate(R.id.userOrderFragment)
+        until { main.findViewById<View>(R.id.order_data_null_ly) != null }
+        val second = signInAnother(knownUser("阿朋"))
+        befriend(me, second)
+        act(me)
+        synchronized(Db) { Db.best[me.uid to second.uid] = true }
+        main.onBackPressedDispatcher.onBackPressed()
+        until { picked()?.dataList?.any { it.name == "阿朋" } == true }
+        assertEquals(listOf("阿友", "阿朋"), picked()!!.dataList.map { it.name })
     }
 
     @Test
