@@ -45,6 +45,10 @@ class CircleDataSource(
                     callback.onResult(list, null, if (list.size == 20) 1 else null)
                 } else if (rs.state == State.ERROR) {
                     initialLoad.removeSource(data)
+                    retry = {
+                        loadInitial(params, callback)
+                    }
+                    networkState.postValue(rs)
                     initialLoad.postValue(rs)
                 }
             }
