@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.TimePicker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
@@ -61,6 +62,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
@@ -280,7 +282,9 @@ class MapShopJobsTest : AppTest() {
         dialog<RangeNumberKeyboardDialogFragment>(editor).run { listOf(R.id.num_2, R.id.display_end, R.id.num_4, R.id.enter).forEach { tap(findViewById(it)!!) } }
         tap(shown(form, "选择开始时间"))
         val tomorrow = LocalDate.now().plusDays(1)
+        var shownTime = LocalTime.MIDNIGHT
         dialog<SingleDatePickerDialogFragment>(editor).run {
+            findViewById<TimePicker>(R.id.time_picker)!!.run { shownTime = LocalTime.of(hour, minute) } // the time row shows now
             val day = DatePicker.DayData(tomorrow.dayOfMonth, tomorrow.monthValue - 1, tomorrow.year)
             findViewById<DatePicker>(R.id.picker)!!.scrollToSomedayPage(day) // as a swipe to its month does
             var cell: View? = null
@@ -291,7 +295,7 @@ class MapShopJobsTest : AppTest() {
         tap(editor.findViewById(R.id.post)!!)
         until { Db.activities.values.any { it.title() == "朝阳公园晨跑" } }
         val posted = Db.activities.values.single { it.title() == "朝阳公园晨跑" }.info
-        assertEquals(tomorrow.atStartOfDay(ZoneId.systemDefault()).toEpochSecond(), posted.long("TimeStart"))
+        assertEquals(tomorrow.atTime(shownTime).atZone(ZoneId.systemDefault()).toEpochSecond(), posted.long("TimeStart"))
         assertEquals(39.942 to 116.481, posted.dbl("Latitude") to posted.dbl("Longitude"))
     }
 
