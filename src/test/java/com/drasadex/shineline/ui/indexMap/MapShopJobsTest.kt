@@ -30,6 +30,7 @@ import com.drasadex.share.repository.TokenManager
 import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.MainActivity
 import com.drasadex.shineline.R
+import com.drasadex.shineline.share.ui.ActivityPayDialogFragment
 import com.drasadex.shineline.share.ui.MediaType
 import com.drasadex.shineline.share.ui.RangeNumberKeyboardDialogFragment
 import com.drasadex.shineline.share.ui.SingleDatePickerDialogFragment
@@ -164,6 +165,19 @@ class MapShopJobsTest : AppTest() {
         TokenManager.setUserToken(me)
         assertEquals(true, valueAfter(vm.cancelOrderS0) { vm.cancelOrderS0(aid) })
         assertEquals(16, valueAfter(vm.dataDetail) { vm.refreshDetail(aid) }.joinStatus)
+    }
+
+    @Test
+    fun joiningAFreeActivityWithTheHomepageSwitchLeftOnKeepsTheHomepageOpenToTeammates() {
+        val (aid, _, main) = hostedActivity()
+        Db.users.getValue(me.uid).profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
+        shows(main, R.id.recreationDerailsFragment, RecreationDetailsFragmentArgs(aid).toBundle(), "夜跑外滩")
+        main.click(R.id.ac_join_ly)
+        val pay = dialog<ActivityPayDialogFragment>(main)
+        shown(pay, "向队友开放主页")
+        tap(shown(pay, "支付并加入"))
+        until { Db.activities.getValue(aid.toLong()).parts[me.uid]?.grade?.has("DisableHP") == true }
+        assertFalse(Db.activities.getValue(aid.toLong()).parts.getValue(me.uid).grade!!.get("DisableHP").asBoolean)
     }
 
     @Test
