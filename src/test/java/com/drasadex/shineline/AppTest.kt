@@ -27,6 +27,7 @@ import backend.Server
 import cn.rongcloud.im.db.DbManager
 import com.drasadex.baselib.net.Resource
 import com.drasadex.baselib.net.State
+import com.drasadex.baselib.util.LiveBus
 import com.drasadex.requestbody.MomentBody
 import com.drasadex.share.api.LocalServer
 import com.drasadex.share.repository.MomentRepository
@@ -81,6 +82,8 @@ abstract class AppTest {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
         // The click throttle keeps the last test's clock; a real start makes a new process, with no click yet.
         RepeatBtnUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0) }
+        // The bus keeps the last test's screens as its observers; a real start makes a new process, with none yet.
+        (LiveBus::class.java.getDeclaredField("buses").run { isAccessible = true; get(LiveBus) } as MutableMap<*, *>).clear()
     }
 
     /** Runs the main looper until [done] holds, while the app's threads and the server work. */
