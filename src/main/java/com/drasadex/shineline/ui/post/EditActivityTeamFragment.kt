@@ -780,6 +780,7 @@ class EditActivityTeamFragment : Hilt_EditActivityTeamFragment() {
                 }
             }
         }
+        binding.activityTags.adapter = adapter
         binding.addActivityTag.setOnClickListener {
             // The check runs before the dialog opens, so a seventh tag cannot be typed in.
             if (isTagsMax(this)) {
