@@ -69,7 +69,7 @@ class EditMomentFragment : Hilt_EditMomentFragment(),
     }
 
     private fun initView() = binding.apply {
-        lifecycleOwner = this@EditMomentFragment
+        lifecycleOwner = viewLifecycleOwner
         model = viewModel
         fragment = this@EditMomentFragment
 
