@@ -56,6 +56,7 @@ class EditActivityDetailFragment : Hilt_EditActivityDetailFragment() {
     }
 
     private fun initDate() {
+        dataList.clear()
         // Saved blocks are rebuilt when present. Otherwise the editor starts with one empty text
         // block so there is always a field to type in.
         if (viewModel.content.value != null && viewModel.content.value?.size ?: 0 > 0) {
