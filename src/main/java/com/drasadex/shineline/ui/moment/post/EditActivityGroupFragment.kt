@@ -627,9 +627,9 @@ class EditActivityGroupFragment : Hilt_EditActivityGroupFragment() {
                 showMediaPreview(MediaType.VIDEO)
                 val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(media.filePath)
-                var width = retriever.extractMetadata(METADATA_KEY_VIDEO_WIDTH).toInt()
-                var height = retriever.extractMetadata(METADATA_KEY_VIDEO_HEIGHT).toInt()
-                val rotate = retriever.extractMetadata(METADATA_KEY_VIDEO_ROTATION).toInt()
+                var width = retriever.extractMetadata(METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0
+                var height = retriever.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0
+                val rotate = retriever.extractMetadata(METADATA_KEY_VIDEO_ROTATION)?.toIntOrNull() ?: 0
                 var duration = retriever.extractMetadata(METADATA_KEY_DURATION).toLong()
                 retriever.release()
                 Timber.e("initAction:${media.viewType}:${width}:${height}:${rotate}")
