@@ -1,5 +1,6 @@
 package com.drasadex.shineline.ui.moment
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.drasadex.baselib.net.State
 import com.drasadex.shineline.R
+import com.drasadex.shineline.share.ui.MediaType
 import com.drasadex.shineline.ui.moment.viewmodel.AddMomentViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.FollowViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.MomentDetailViewModel
@@ -19,12 +21,15 @@ import com.drasadex.shineline.ui.person.viewmodel.MyProfileViewModel
 import com.drasadex.shineline.ui.post.AddPostActivity
 import com.drasadex.shineline.ui.topic.EditCommentFragment
 import com.drasadex.shineline.ui.topic.viewmodel.SendCommentViewModel
+import com.drasadex.shineline.ui.post.PostMediaData
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -80,6 +85,40 @@ class MomentJobsTest : MomentAppTest() {
         until { ShadowDialog.getLatestDialog()?.let { d -> all(d.window!!.decorView).any { it is TextView && it.text == "删除" } } == true }
         all(ShadowDialog.getLatestDialog().window!!.decorView).single { it is TextView && it.text == "删除" }.performClick()
         until { row() == null && await(moments.getActivityMoment(me.uid, 0)).data!!.isEmpty() }
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun pickedPhotoStaysThroughTheImageBrowserAndComesBackWithTheDraft() {
+        val intent = Intent(app, AddPostActivity::class.java).putExtra("PostType", AddPostActivity.MOMENT_TYPE_MOMENT)
+        fun editor() = Robolectric.buildActivity(AddPostActivity::class.java, intent).setup().get()
+            .also { until { all(it.window.decorView).any { v -> v is EditText } } }
+        fun photos(editor: AddPostActivity) = editor.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount
+        val first = editor()
+        all(first.window.decorView).filterIsInstance<EditText>().single().setText("海边")
+        // 添加图片 opens the picker, which hands back the photo picked.
+        first.click(R.id.add_image)
+        val photo = File(app.filesDir, "sea.jpg").apply { writeText("sea") }.path
+        shadowOf(first).receiveResult(nextStart(first), Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("medias", arrayListOf(PostMediaData(MediaType.IMAGE, photo))))
+        until { photos(first) == 1 }
+        // Tapping the photo opens the image browser; back to the editor, the photo is still there.
+        val grid = first.findViewById<RecyclerView>(R.id.recyclerView)!!
+        until { grid.childCount == 1 }
+        grid.getChildAt(0).findViewById<View>(R.id.image)!!.performClick()
+        until { first.findViewById<View>(R.id.recyclerView) == null }
+        first.navController.navigateUp()
+        until { first.findViewById<View>(R.id.recyclerView) != null }
+        assertEquals(1, photos(first))
+        first.finish()
+
+        // The draft brings the photo back through 加载.
+        val stale = ShadowDialog.getLatestDialog()
+        val second = editor()
+        until { ShadowDialog.getLatestDialog().let { it !== stale && it?.isShowing == true } }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until { all(second.window.decorView).any { it is EditText && it.text.toString() == "海边" } }
+        assertEquals(1, photos(second))
     }
 
     @Test
