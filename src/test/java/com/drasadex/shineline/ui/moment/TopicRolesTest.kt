@@ -1,7 +1,9 @@
 package com.drasadex.shineline.ui.moment
 
+import backend.Db
 import com.drasadex.shineline.ui.moment.viewmodel.TopicFriendsViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.TopicRoleViewModel
+import com.drasadex.user.FollowingSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -38,5 +40,21 @@ class TopicRolesTest : MomentAppTest() {
         viewModel.setTpId(12)
         viewModel.refresh()
         assertEquals(listOf(climber.uid), next(viewModel.friendsResult).map { it.uid })
+    }
+
+    @Test
+    fun friendsInATopicPageOnBelowTheFirstPage() {
+        // 25 users in topic 12 whom this user follows: a page of 20, then 5 more.
+        val friends = (1..25).map { knownUser().let { phone -> Db.users.values.single { it.phone == phone } } }
+        friends.forEach {
+            it.topics[12] = true
+            await(users.addFollow(FollowingSource(it.uid.toString())))
+        }
+        val viewModel = viewModel<TopicFriendsViewModel>()
+        viewModel.setTpId(12)
+        viewModel.refresh()
+        assertEquals(20, next(viewModel.friendsResult).size)
+        viewModel.loadMore()
+        assertEquals(friends.map { it.uid }, next(viewModel.friendsResult, fresh = true).map { it.uid })
     }
 }
