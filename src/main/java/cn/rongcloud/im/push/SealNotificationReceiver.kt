@@ -52,12 +52,12 @@ class SealNotificationReceiver : PushMessageReceiver() {
   }
 
   private fun plusNotifyNum() {
-    val num = SimpleSpUtils.get("notify_num", 0) as Int
+    val num = SimpleSpUtils.get("notify_num", 0)
     SimpleSpUtils.put("notify_num", num + 1)
   }
 
   private fun plusImCommentNum() {
-    val num = SimpleSpUtils.get("im_comment_num", 0) as Int
+    val num = SimpleSpUtils.get("im_comment_num", 0)
     SimpleSpUtils.put("im_comment_num", num + 1)
   }
 

@@ -68,12 +68,12 @@ class CommentDataSource(
                     networkState.removeSource(data)
                     val list = rs.data?: listOf()
                     retry = null
-                    networkState.postValue(Resource.success(list) as Resource<Any>?)
+                    networkState.postValue(Resource.success(list))
                     // The key grows by 200 only after a full batch of 200. Fewer items end paging.
                     callback.onResult(list, if (list.size >= 200) params.key + 200 else null)
                 } else if (rs.state == State.ERROR) {
                     networkState.removeSource(data)
-                    networkState.postValue(rs as Resource<Any>?)
+                    networkState.postValue(rs)
                 }
             }
         }
