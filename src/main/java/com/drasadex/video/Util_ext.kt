@@ -20,13 +20,10 @@ import java.io.InputStream
  */
 fun getVideoDuration(context: Context,mediaPath:String): Long {
 
-    val startMillis = System.currentTimeMillis()
-
     val retriever = MediaMetadataRetriever()
 
     return try {
         retriever.setDataSource(context, Uri.parse(mediaPath))
-        val endMillis = System.currentTimeMillis()
         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
     } catch (e: Exception) {
         0

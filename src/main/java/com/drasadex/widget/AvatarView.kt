@@ -495,8 +495,7 @@ class AvatarView @JvmOverloads constructor(
         // 解码 Bitmap
         options.inJustDecodeBounds = false
 
-        val bitmap = BitmapFactory.decodeFile(path, options)
-        return bitmap
+        return BitmapFactory.decodeFile(path, options)
 
     }
 

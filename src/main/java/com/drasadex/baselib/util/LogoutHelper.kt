@@ -55,8 +55,7 @@ object LogoutHelper {
      * 通知注册的接收者
      */
     private fun notifyReceiver() {
-        val value = receiverList
-        for (ref in value) {
+        for (ref in receiverList) {
             // Cleared references are skipped but stay in the list.
             val item = ref.get() ?: continue
             item.onLogout()

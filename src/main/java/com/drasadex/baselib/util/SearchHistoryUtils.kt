@@ -27,7 +27,7 @@ object SearchHistoryUtils {
     fun getHistory(context: Context): ArraySet<String> {
         val sharedPreferences =
             context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
-        val arrayMap = try {
+        return try {
             // The set from getStringSet must not be modified, so it is copied. If the key holds a
             // non-set value, the result is empty.
             val keys = sharedPreferences.getStringSet(KEY_NAME, ArraySet())
@@ -35,7 +35,6 @@ object SearchHistoryUtils {
         } catch (e: Exception) {
             ArraySet<String>()
         }
-        return arrayMap
     }
 
     fun remove(context: Context, key: String) {

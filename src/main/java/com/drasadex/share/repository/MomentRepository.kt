@@ -270,8 +270,7 @@ class MomentRepository @Inject constructor(
         }
         // Only the parts leave this method. The FORM type set on the builder belongs to the built
         // MultipartBody and is not carried with them.
-        val parts: List<MultipartBody.Part> = builder.build().parts
-        return parts
+        return builder.build().parts
     }
 
     //TODO 动态详情

@@ -71,8 +71,7 @@ class UserRepository @Inject constructor(
      */
     fun getImToken(): String {
         return try {
-            val execute = apiService.getImToken().execute()
-            execute.body()?.RsData ?: ""
+            apiService.getImToken().execute().body()?.RsData ?: ""
         } catch (e: IOException) {
             ""
         }

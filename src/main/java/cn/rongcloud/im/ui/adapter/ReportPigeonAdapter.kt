@@ -19,7 +19,6 @@ class ReportPigeonAdapter(context: Context) : BaseRecyclerViewAdapter<RepBean, D
 
     override fun onBindViewHolder(holder: DataBindViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val adapter = this
         // Throws if the list holds null at this position.
         val bean = dataList[position]!!
         val binding = (holder.binding as ReportPigeonItemBinding)
@@ -35,16 +34,16 @@ class ReportPigeonAdapter(context: Context) : BaseRecyclerViewAdapter<RepBean, D
             bean.isSelect = !(bean.isSelect == true)
             bean.isRealPic = false
             // Rebinds every row so the button cleared by this tap also redraws.
-            adapter.notifyDataSetChanged()
+            notifyDataSetChanged()
         }
         binding.phOk.setOnClickListener {
             bean.isRealPic = !(bean.isRealPic == true)
             bean.isSelect = false
-            adapter.notifyDataSetChanged()
+            notifyDataSetChanged()
         }
         binding.piNo.setOnClickListener {
             bean.isDitched = !(bean.isDitched == true)
-            adapter.notifyDataSetChanged()
+            notifyDataSetChanged()
         }
     }
 
