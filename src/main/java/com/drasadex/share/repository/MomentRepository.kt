@@ -227,7 +227,7 @@ class MomentRepository @Inject constructor(
             return if (result != null) {
                 // For a non-success code, rsData is used as the error text, and a null rsData
                 // becomes an empty message rather than null.
-                if (result.RsCode != 3) Resource.Companion.error<String>(result.RsData ?: "") else Resource.Companion.success<String>(
+                if (result.RsCode != RsResult.CODE_NET_SUCCESS) Resource.Companion.error<String>(result.RsData ?: "") else Resource.Companion.success<String>(
                         result.RsData
                 )
             } else {

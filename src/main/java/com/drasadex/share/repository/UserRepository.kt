@@ -443,7 +443,7 @@ class UserRepository @Inject constructor(
             val body = response.body()
             // Only rsCode 3 counts as success. Any other code, or a missing body, becomes an
             // error. checkEnough tests the same code, so the two must stay in step.
-            if (body?.RsCode == 3) {
+            if (body?.RsCode == RsResult.CODE_NET_SUCCESS) {
                 return Resource.success(body.RsData)
             }
             // On failure the server's data carries the error message
@@ -485,7 +485,7 @@ class UserRepository @Inject constructor(
             try {
                 val response = apiService.checkEnoughCall().execute()
                 val body = response.body()
-                if (body?.RsCode == 3) {
+                if (body?.RsCode == RsResult.CODE_NET_SUCCESS) {
                     return@withContext body.RsData ?: false
                 }
             } catch (e: Exception) {
