@@ -194,15 +194,15 @@ class AvatarView @JvmOverloads constructor(
         // entries already downloaded are drawn.
         val minAvatarCount = minOf(avatarCount, avatarCacheList.size)
         for (index in 0 until minAvatarCount) {
-            val (avatarFile, avatarMap) = avatarCacheList[index]
+            val (avatarFile, cachedBitmap) = avatarCacheList[index]
             // Decoding waits for the first draw that needs it. The result is written back at the
             // same index so later draws reuse it.
-            val avatarBitmap = avatarMap
+            val avatarBitmap = cachedBitmap
                 ?: run {
-                    val map =
+                    val roundBitmap =
                         makeRoundCorner(decodeSampledBitmapFromPath(avatarFile.absolutePath, height, height))
-                    avatarCacheList[index] = Pair(avatarFile, map)
-                    return@run map
+                    avatarCacheList[index] = Pair(avatarFile, roundBitmap)
+                    return@run roundBitmap
                 }
 
             // Each avatar is shifted by 0.75 of a diameter, so neighbours overlap by a quarter.

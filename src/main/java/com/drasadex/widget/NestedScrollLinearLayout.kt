@@ -198,14 +198,14 @@ class NestedScrollLinearLayout @JvmOverloads constructor(
     }
 
     fun scrollToNearestPoint() {
-        var bestPoint: Int? = null
+        var bestDistance: Int? = null
         var targetPosition = 0
         scrollPoint.forEach { point ->
             val distance = abs(top - point)
             // Only a strictly smaller distance replaces the current best. Points are visited in
             // ascending order, so a tie keeps the smaller point.
-            if (bestPoint == null || bestPoint!! > distance) {
-                bestPoint = distance
+            if (bestDistance == null || bestDistance!! > distance) {
+                bestDistance = distance
                 targetPosition = point
             }
         }

@@ -20,18 +20,18 @@ class KeyboardUtil(act: Activity, private val contentView: View) {
     }
 
     var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener = OnGlobalLayoutListener {
-        val t: Int
+        val keyboardHeight: Int
         val rect = Rect()
 
         decorView?.getWindowVisibleDisplayFrame(rect)
         // Keyboard height is screen height minus the visible frame's bottom, e.g. 2340 − 1500 =
         // 840 px; 0 means hidden.
-        t = decorView?.context?.resources?.displayMetrics?.heightPixels?.minus(rect.bottom) ?: 0
-        if (t != 0) {
+        keyboardHeight = decorView?.context?.resources?.displayMetrics?.heightPixels?.minus(rect.bottom) ?: 0
+        if (keyboardHeight != 0) {
             // Padding is set only when it differs, avoiding extra layout work on every callback.
-            if (contentView.paddingBottom != t) {
+            if (contentView.paddingBottom != keyboardHeight) {
                 // Any left, top and right padding on contentView is replaced with 0.
-                contentView.setPadding(0, 0, 0, t)
+                contentView.setPadding(0, 0, 0, keyboardHeight)
             }
             if (listener != null) {
                 // Called on every layout pass, not only when the keyboard state flips.

@@ -67,11 +67,11 @@ object SearchHistoryUtils {
      */
     fun clear(context: Context) {
         context.apply {
-            val sharedPreferences =
+            val editor =
                 getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit()
-            sharedPreferences.clear()
+            editor.clear()
             // This clears every key in the file, not only the history.
-            SharedPreferencesCompat.apply(sharedPreferences)
+            SharedPreferencesCompat.apply(editor)
         }
     }
 

@@ -43,21 +43,21 @@ class HeaderInterceptor @Inject constructor() : Interceptor {
             builder.method(request.method, request.body)
 
             val headerNames = request.headers.names()
-            for (it in headers.keys) {
-                if (!headerNames.contains(it)) {
-                    val value = headers[it]
+            for (name in headers.keys) {
+                if (!headerNames.contains(name)) {
+                    val value = headers[name]
                     if (value != null) {
-                        builder.header(it, value)
+                        builder.header(name, value)
                     }
                 }
             }
             val realRequest = builder.build()
             val realHeaderNames = realRequest.headers.names()
-            for (it in realHeaderNames) {
+            for (name in realHeaderNames) {
                 // the token value is never written to the log
-                val shown = if (it.equals(AUTHORIZATION, ignoreCase = true)) "[hidden]"
-                else realRequest.headers.values(it).toString()
-                Timber.d("head:${it} ${shown}\n")
+                val shown = if (name.equals(AUTHORIZATION, ignoreCase = true)) "[hidden]"
+                else realRequest.headers.values(name).toString()
+                Timber.d("head:${name} ${shown}\n")
             }
             return chain.proceed(realRequest)
         } catch (e: IOException) {

@@ -34,14 +34,14 @@ class ParamsInterceptor @Inject constructor() : Interceptor {
 
         if ("GET".equals(request.method, ignoreCase = true)) {
             val httpUrlBuilder = request.url.newBuilder()
-            for (it in params.keys) {
-                httpUrlBuilder.addQueryParameter(it, params[it])
+            for (key in params.keys) {
+                httpUrlBuilder.addQueryParameter(key, params[key])
             }
             builder.url(httpUrlBuilder.build())
         } else if (request.body is FormBody) {
             val builderBody = FormBody.Builder()
-            for (it in params.keys) {
-                builderBody.add(it, params[it] ?: error(""))
+            for (key in params.keys) {
+                builderBody.add(key, params[key] ?: error(""))
             }
 
             //添加原请求body
