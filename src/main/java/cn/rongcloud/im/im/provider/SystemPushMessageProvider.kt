@@ -25,10 +25,10 @@ import timber.log.Timber
  */
 class SystemPushMessageProvider : IContainerItemProvider.MessageProvider<SystemPushMessage?>() {
     override fun bindView(
-        p0: View?,
-        p1: Int,
-        p2: SystemPushMessage?,
-        p3: UIMessage?
+        view: View?,
+        position: Int,
+        content: SystemPushMessage?,
+        message: UIMessage?
     ) {
 
     }
@@ -53,11 +53,11 @@ class SystemPushMessageProvider : IContainerItemProvider.MessageProvider<SystemP
         return SpannableString(result)
     }
 
-    override fun onItemClick(p0: View?, p1: Int, p2: SystemPushMessage?, p3: UIMessage?) {
+    override fun onItemClick(view: View?, position: Int, content: SystemPushMessage?, message: UIMessage?) {
 
     }
 
-    override fun newView(p0: Context?, p1: ViewGroup?): View {
-        return View(p0)
+    override fun newView(context: Context?, group: ViewGroup?): View {
+        return View(context)
     }
 }

@@ -14,15 +14,15 @@ class LikeEventAndNotifyUseCase @Inject constructor(
      * Chooses like or dislike from isLike. Only a SUCCESS state posts a value, so loading and
      * error states leave result unchanged.
      */
-    override fun execute(parm: LikeMomentParameter) {
-        if (parm.isLike) {
-            result.addSource(repository.momentLike(parm.mmId)) {
+    override fun execute(parameters: LikeMomentParameter) {
+        if (parameters.isLike) {
+            result.addSource(repository.momentLike(parameters.mmId)) {
                 if (it.state == State.SUCCESS) {
                     result.postValue(Result.Success(LikeUpdatedStatus.LIKED))
                 }
             }
         } else {
-            result.addSource(repository.momentDisLike(parm.mmId)) {
+            result.addSource(repository.momentDisLike(parameters.mmId)) {
                 if (it.state == State.SUCCESS) {
                     result.postValue(Result.Success(LikeUpdatedStatus.UNLIKE))
                 }
