@@ -329,6 +329,6 @@ const val MUTUAL_FOLLOWING = "/api/ScUser/MutualFolllowing"
 
     //Moment Vote
     const val MOMENT_VOTE_ICON="/api/ScMoment/MomentVoteIcon"
-    const val MOMENT_VOTE_ICON_I_D="/api/ScMoment/MomentVoteIconID"
-    const val MOMENT_VOTE_ICON_I_C="/api/ScMoment/MomentVoteIconCancel"
+    const val MOMENT_VOTE_ICON_ID="/api/ScMoment/MomentVoteIconID"
+    const val MOMENT_VOTE_ICON_CANCEL="/api/ScMoment/MomentVoteIconCancel"
 }

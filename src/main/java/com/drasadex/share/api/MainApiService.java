@@ -183,9 +183,9 @@ public interface MainApiService {
     LiveData<ApiResponse<RsResult<Object>>> momentLike(@Body SimplePage<Integer> body);
     @POST(BaseUrl.MOMENT_DIS_LIKE)
     LiveData<ApiResponse<RsResult<Object>>> momentDisLike(@Body SimplePage<Integer> body);
-    @POST(BaseUrl.MOMENT_VOTE_ICON_I_D)
+    @POST(BaseUrl.MOMENT_VOTE_ICON_ID)
     LiveData<ApiResponse<RsResult<Emoji>>> iconLike(@Body SimplePage<EmojiIdBody> body);
-    @POST(BaseUrl.MOMENT_VOTE_ICON_I_C)
+    @POST(BaseUrl.MOMENT_VOTE_ICON_CANCEL)
     LiveData<ApiResponse<RsResult<Boolean>>> iconCancel(@Body SimplePage<EmojiIdBody> body);
     @POST(BaseUrl.MOMENT_VOTE_ICON)
     LiveData<ApiResponse<RsResult<Emoji>>> selfIcon(@Body SimplePage<EmojiBody> body);
