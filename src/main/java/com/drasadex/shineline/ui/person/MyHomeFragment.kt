@@ -87,7 +87,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
      */
     var activityForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.getProfile_2()
+            viewModel.loadProfile()
         }
 
     // binding cleared automatically with the view lifecycle
@@ -119,7 +119,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
         LiveBus.with("refresh_user_info", Boolean::class.java)
             .observe(this) {
                 if (it == true) {
-                    viewModel.getProfile_2()
+                    viewModel.loadProfile()
                 }
             }
         // Tapping the medal row shows or hides only the title text.
@@ -131,7 +131,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
     }
 
     private fun initData() {
-        viewModel.getProfile_2()
+        viewModel.loadProfile()
         viewModel.userHeader.observe(viewLifecycleOwner) {
             //用户头像
             val role = it?.role ?: 0
@@ -293,7 +293,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
         // Every change in unread fans reloads the profile so the fan total is current. A positive
         // count enlarges the number 1.2x and shows "+n" next to it.
         unReadOfFans.countLiveData.observe(viewLifecycleOwner) {
-            viewModel.getProfile_2()
+            viewModel.loadProfile()
             binding.fansNum.isSelected = if (it > 0) {
                 binding.fansNum.scaleX = 1.2f
                 binding.fansNum.scaleY = 1.2f

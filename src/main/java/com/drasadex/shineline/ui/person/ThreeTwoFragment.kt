@@ -196,7 +196,7 @@ class ThreeTwoFragment : Hilt_ThreeTwoFragment() {
         profileViewModel.header.observe(viewLifecycleOwner) { head ->
             myHeadIcon = head
         }
-        profileViewModel.getProfile_2()
+        profileViewModel.loadProfile()
         personViewModel.followResult.observe(viewLifecycleOwner) {
             Timber.d("followResult:$it")
         }

@@ -276,7 +276,7 @@ open class PersonInfoSettingFragment : Hilt_PersonInfoSettingFragment() {
         }
         // Set before the picker opens, so photos chosen for the wall are cropped at the 6:10 mode.
         postMediaViewModel.cropMode.value = CropView.CropMode.RATIO_6_10
-        myProfileViewModel.getProfile_2()
+        myProfileViewModel.loadProfile()
         myProfileViewModel.userHeader.observe(viewLifecycleOwner) {
             binding.nickname.setContent(it?.name)
         }
@@ -458,7 +458,7 @@ open class PersonInfoSettingFragment : Hilt_PersonInfoSettingFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result, whatever its code, refetches the profile. Edits made in the nickname,
         // school, job, bio and tag screens reach this page this way.
-        myProfileViewModel.getProfile_2()
+        myProfileViewModel.loadProfile()
     }
 
     open fun showLoadingDialog(msg: String?) {

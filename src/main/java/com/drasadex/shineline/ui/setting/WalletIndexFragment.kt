@@ -72,7 +72,7 @@ class WalletIndexFragment : Hilt_WalletIndexFragment() {
         binding.walletWithdraw.setOnClickListener {
             if (RepeatBtnUtils.isFastClick()){
                 withdrawRequested = true
-                myViewModel.getProfile_2()
+                myViewModel.loadProfile()
             }
         }
     }

@@ -122,7 +122,7 @@ class WalletSettingFragment : Hilt_WalletSettingFragment() {
         })
 
         // Requested after both profile observers are registered, so they receive the result.
-        myViewModel.getProfile_2()
+        myViewModel.loadProfile()
 
         viewModel.bindWxResult.observe(viewLifecycleOwner, { it ->
             if (!bindWxPending) return@observe

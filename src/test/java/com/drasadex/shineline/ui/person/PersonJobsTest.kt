@@ -51,7 +51,7 @@ class PersonJobsTest : AppTest() {
 
     private fun named(name: String) = signInAnother(knownUser(name))
 
-    private fun myHome() = viewModel<MyProfileViewModel>().apply { profileResult.observeForever { }; getProfile_2() }
+    private fun myHome() = viewModel<MyProfileViewModel>().apply { profileResult.observeForever { }; loadProfile() }
 
     /** A text-only and a picture moment by [author]. */
     private fun postBoth(author: User) {

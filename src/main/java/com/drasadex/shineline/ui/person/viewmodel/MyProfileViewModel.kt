@@ -133,7 +133,7 @@ class MyProfileViewModel @Inject constructor(
         }
     }
 
-    fun getProfile_2() {
+    fun loadProfile() {
         // Every state change is published, but profile is replaced and cached only on success with
         // non-null data, so a failed reload keeps the last profile.
         profileResult.addSource(repository.userProfile()) {
