@@ -20,7 +20,7 @@ class EmojiDialogFragment : Hilt_EmojiDialogFragment() {
     private var onEmojiClickListener: EmojiKeyboardView.OnEmojiClickListener? = null
 
     /** May be called before the sheet's view exists; the listener is handed on once it does. */
-    fun setOnEmojiClickListener1(listener: EmojiKeyboardView.OnEmojiClickListener) {
+    fun setOnEmojiClickListener(listener: EmojiKeyboardView.OnEmojiClickListener) {
         onEmojiClickListener = listener
         if (view != null) binding.emojiView.setOnEmojiClickListener(listener)
     }

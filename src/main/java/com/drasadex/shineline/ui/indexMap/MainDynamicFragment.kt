@@ -328,7 +328,7 @@ class MainDynamicFragment : Hilt_MainDynamicFragment() {
 
         // Set on every call, so the listener closes over this call's mmId and callback. Picking an
         // emoji closes the dialog before the choice is sent.
-        emojiDialog.setOnEmojiClickListener1(object : EmojiKeyboardView.OnEmojiClickListener {
+        emojiDialog.setOnEmojiClickListener(object : EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {
                 emojiDialog?.dismiss()
                 momentViewModel.setSelfEmoji(mmId, emojiString, callback)

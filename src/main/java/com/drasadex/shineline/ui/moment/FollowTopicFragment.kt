@@ -545,7 +545,7 @@ class FollowTopicFragment : Hilt_FollowTopicFragment() {
             emojiDialog.dismiss()
             emojiDialog.show(childFragmentManager,"emoji")
         }
-        emojiDialog.setOnEmojiClickListener1(object : EmojiKeyboardView.OnEmojiClickListener{
+        emojiDialog.setOnEmojiClickListener(object : EmojiKeyboardView.OnEmojiClickListener{
             override fun onClick(emojiString: String) {
                 emojiDialog.dismiss()
                 momentViewModel.setSelfEmoji(mmID, emojiString,callback)

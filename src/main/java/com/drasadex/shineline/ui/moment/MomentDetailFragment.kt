@@ -480,7 +480,7 @@ class MomentDetailFragment : Hilt_MomentDetailFragment() {
     fun showEmojiDialog(moment: Moment) {
         emojiDialog = EmojiDialogFragment()
         emojiDialog?.show(parentFragmentManager, "emoji")
-        emojiDialog?.setOnEmojiClickListener1(object : EmojiKeyboardView.OnEmojiClickListener {
+        emojiDialog?.setOnEmojiClickListener(object : EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {
                 selfEmojiMoment = moment
                 viewModel.setSelfEmoji(moment, emojiString)

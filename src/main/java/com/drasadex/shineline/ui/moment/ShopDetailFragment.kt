@@ -366,7 +366,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
         emojiDialog.show(parentFragmentManager, "emoji")
         // The dialog is one lazy instance, so its listener is replaced on every call and always
         // targets the latest mmId and callback.
-        emojiDialog.setOnEmojiClickListener1(object :
+        emojiDialog.setOnEmojiClickListener(object :
             EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {
                 emojiDialog.dismiss()

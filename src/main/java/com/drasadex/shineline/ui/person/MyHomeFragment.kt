@@ -618,7 +618,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
      */
     fun showEmojiDialog(mmId: Int, callback: ModelCallBack<Emoji>? = null) {
         emojiDialog.show(parentFragmentManager, "emoji")
-        emojiDialog.setOnEmojiClickListener1(object : EmojiKeyboardView.OnEmojiClickListener {
+        emojiDialog.setOnEmojiClickListener(object : EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {
                 // Dismisses before sending so the dialog is closed whatever setSelfEmoji does.
                 emojiDialog.dismiss()

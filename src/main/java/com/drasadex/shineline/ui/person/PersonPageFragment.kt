@@ -635,7 +635,7 @@ class PersonPageFragment :
         // emojiDialog is a single lazy instance. Every call shows it again and replaces the
         // listener, so only the latest mmId and callback receive the pick.
         emojiDialog.show(parentFragmentManager, "emoji")
-        emojiDialog.setOnEmojiClickListener1(object : EmojiKeyboardView.OnEmojiClickListener {
+        emojiDialog.setOnEmojiClickListener(object : EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {
                 // The dialog closes before the pick is sent.
                 emojiDialog.dismiss()

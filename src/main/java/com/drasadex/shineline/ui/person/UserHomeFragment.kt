@@ -642,7 +642,7 @@ class UserHomeFragment : Hilt_UserHomeFragment() {
         // chosen emoji goes to the current mmId, and the dialog is dismissed before the emoji is
         // sent.
         emojiDialog.show(parentFragmentManager, "emoji")
-        emojiDialog.setOnEmojiClickListener1(object : EmojiKeyboardView.OnEmojiClickListener {
+        emojiDialog.setOnEmojiClickListener(object : EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {
                 emojiDialog.dismiss()
                 momentViewModel.setSelfEmoji(mmId, emojiString, callback)

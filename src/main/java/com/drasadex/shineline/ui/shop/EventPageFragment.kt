@@ -525,7 +525,7 @@ class EventPageFragment : Hilt_EventPageFragment() {
         // One lazy dialog instance is reused. Setting the listener on every show makes the pick
         // apply to the latest mmId.
         emojiDialog.show(parentFragmentManager, "emoji")
-        emojiDialog.setOnEmojiClickListener1(object : EmojiKeyboardView.OnEmojiClickListener {
+        emojiDialog.setOnEmojiClickListener(object : EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {
                 emojiDialog.dismiss()
                 momentViewModel.setSelfEmoji(mmId, emojiString, callback)

@@ -518,7 +518,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
     // 表情窗口
     fun showEmojiDialog(mmId: Int, callback: ModelCallBack<Emoji>? = null) {
         emojiDialog.show(parentFragmentManager, "emoji")
-        emojiDialog.setOnEmojiClickListener1(object : EmojiKeyboardView.OnEmojiClickListener {
+        emojiDialog.setOnEmojiClickListener(object : EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {
                 // The dialog is dismissed before the chosen emoji is sent.
                 emojiDialog.dismiss()

@@ -422,7 +422,7 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
         emojiDialog.show(parentFragmentManager, "emoji")
         // The dialog is a single lazy instance, so each call replaces the listener and binds it to
         // this call's mmId and callback.
-        emojiDialog.setOnEmojiClickListener1(object : EmojiKeyboardView.OnEmojiClickListener {
+        emojiDialog.setOnEmojiClickListener(object : EmojiKeyboardView.OnEmojiClickListener {
             override fun onClick(emojiString: String) {
                 // The dialog is dismissed before the selection is sent on.
                 emojiDialog.dismiss()
