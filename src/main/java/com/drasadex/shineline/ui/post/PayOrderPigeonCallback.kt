@@ -1,6 +1,5 @@
 package com.drasadex.shineline.ui.post
 
-import android.content.Context
 import cn.rongcloud.im.sp.UserCache
 import com.drasadex.baselib.extend.toast
 import com.drasadex.circle.PayOrderBean
@@ -44,7 +43,7 @@ class PayOrderPigeonCallback(
             fragment.shareViewModel.getShare(
                 ShareReq(
                     "UID",
-                    UserCache(BaseApp.application as Context).getCurrentUserId()
+                    UserCache(BaseApp.application).getCurrentUserId()
                 )
             )
         } else {

@@ -1,6 +1,5 @@
 package com.drasadex.shineline.ui.post
 
-import android.app.Activity
 import cn.rongcloud.im.sp.UserCache
 import com.drasadex.baselib.extend.toast
 import com.drasadex.circle.PayOrderBean
@@ -23,7 +22,7 @@ class PigeonBtnListener(private val bean: PayOrderBean, private val fragment: Ed
     override fun rightOnClick() {
         val uMShareAPI = UMShareAPI.get(fragment.requireContext())
         // Sharing is requested only when WeChat is installed; otherwise the user sees a toast.
-        if (uMShareAPI.isInstall(fragment.requireActivity() as Activity, SHARE_MEDIA.WEIXIN)) {
+        if (uMShareAPI.isInstall(fragment.requireActivity(), SHARE_MEDIA.WEIXIN)) {
             // The current user's id is read at click time.
             val userId = UserCache(BaseApp.application).currentUserId
             fragment.shareViewModel.getShare(ShareReq("UID", userId))

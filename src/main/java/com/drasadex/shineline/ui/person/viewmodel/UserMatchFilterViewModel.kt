@@ -1,6 +1,5 @@
 package com.drasadex.shineline.ui.person.viewmodel
 
-import android.app.Application
 import android.content.Context
 
 import androidx.lifecycle.AndroidViewModel
@@ -16,7 +15,7 @@ import com.drasadex.shineline.ui.moment.viewmodel.MomentEventListener
 import javax.inject.Inject
 
 class UserMatchFilterViewModel @Inject constructor() :
-    AndroidViewModel(BaseApp.application as Application), MomentEventListener {
+    AndroidViewModel(BaseApp.application), MomentEventListener {
 
     companion object {
         const val filter_girl: Int = 0

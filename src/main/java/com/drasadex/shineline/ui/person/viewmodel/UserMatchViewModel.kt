@@ -1,7 +1,5 @@
 package com.drasadex.shineline.ui.person.viewmodel
 
-import android.app.Application
-
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 
@@ -22,7 +20,7 @@ class UserMatchViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val repository: MomentRepository
 ) :
-    AndroidViewModel(BaseApp.application as Application), MomentEventListener {
+    AndroidViewModel(BaseApp.application), MomentEventListener {
 
     val matchUsers: MediatorLiveData<List<UserMatch>> = MediatorLiveData()
 
