@@ -17,7 +17,7 @@ class NavOnClickListener(private val activity: MainActivity) : PushChoseDialogFr
 
     override fun pushMyClick() {
         UserProfileChecker.checkEnoughAndPrompt(activity) {
-            AddPostActivity.route(activity, 0)
+            AddPostActivity.route(activity, AddPostActivity.MOMENT_TYPE_ACTIVITY)
         }
     }
 

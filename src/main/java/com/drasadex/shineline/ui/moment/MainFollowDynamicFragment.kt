@@ -40,7 +40,7 @@ class MainFollowDynamicFragment : Hilt_MainFollowDynamicFragment() {
     private fun initView() {
         binding.addMoment.setOnClickListener {
             if (RepeatBtnUtils.isFastClick()) {
-                AddPostActivity.route(requireContext(), 1)
+                AddPostActivity.route(requireContext(), AddPostActivity.MOMENT_TYPE_MOMENT)
             }
         }
         initPager()

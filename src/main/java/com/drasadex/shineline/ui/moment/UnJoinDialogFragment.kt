@@ -65,7 +65,7 @@ class UnJoinDialogFragment(val type: Int): Hilt_UnJoinDialogFragment() {
                     ujLeftBtn.visibility = View.VISIBLE
                     ujRightBtn.text = "发动态"
                     ujRightBtn.setOnClickListener {
-                        AddPostActivity.route(requireContext(), 1)
+                        AddPostActivity.route(requireContext(), AddPostActivity.MOMENT_TYPE_MOMENT)
                         this@UnJoinDialogFragment.dismiss()
                     }
                 }

@@ -427,7 +427,7 @@ class MyHomeFragment : Hilt_MyHomeFragment() {
         // The click listener is set again each time the empty page is shown and replaces the
         // previous one.
         binding.postMoment.setOnClickListener {
-            AddPostActivity.route(requireContext(), 1)
+            AddPostActivity.route(requireContext(), AddPostActivity.MOMENT_TYPE_MOMENT)
         }
     }
 

@@ -617,7 +617,7 @@ class EventPageFragment : Hilt_EventPageFragment() {
                                     grpMode = eventTime.grpMode,
                                     eventTime.isTimeOption,
                                 )
-                                AddPostActivity.route(this@EventPageFragment, 2, null, EditActivityTeamFragmentArgs(eventTeamUpData).toBundle())
+                                AddPostActivity.route(this@EventPageFragment, AddPostActivity.MOMENT_TYPE_ACTIVITY_GROUP, null, EditActivityTeamFragmentArgs(eventTeamUpData).toBundle())
                             }
                         }
                     } else {

@@ -598,7 +598,7 @@ class ShopDetailFragment : Hilt_ShopDetailFragment() {
                             // timeLast is passed only for evtType 2 and is 0 otherwise. A null
                             // discount, deposit or coupon id becomes 0.
                             AddPostActivity.route(
-                                this@ShopDetailFragment, 2, null,
+                                this@ShopDetailFragment, AddPostActivity.MOMENT_TYPE_ACTIVITY_GROUP, null,
                                 params = EditActivityTeamFragmentArgs(
                                     EventTeamUpData(
                                         storeEvent.Title, //标题

@@ -508,7 +508,7 @@ class ShopSelectEventFragment: Hilt_ShopSelectEventFragment() {
                             evtDiscount = eventTime.evtDiscount?:0.0,
                             timeLast = eventTime.timeLast?:0
                         )
-                        AddPostActivity.route(this@ShopSelectEventFragment,2,null,
+                        AddPostActivity.route(this@ShopSelectEventFragment,AddPostActivity.MOMENT_TYPE_ACTIVITY_GROUP,null,
                             EditActivityTeamFragmentArgs(data).toBundle())
                     }
                 }
