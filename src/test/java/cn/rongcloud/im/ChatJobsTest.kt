@@ -50,6 +50,7 @@ import com.drasadex.shineline.ui.search.adapter.FriendsUserAdapter
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -130,6 +131,14 @@ class ChatJobsTest : AppTest() {
         next(viewModel.approveResult)
         viewModel.imGroupStart(aid)
         return next(viewModel.imGroupId)!!
+    }
+
+    /** [member] sends [cards] to the group [groupId] as the server's cards reach it (through the IM stand-in); [host] then opens the group's chat. */
+    private fun cardsSeenBy(host: User, member: User, groupId: String, vararg cards: MessageContent): ConversationActivity {
+        im(member)
+        cards.forEach { RongIM.getInstance().sendMessage(Message.obtain(groupId, Conversation.ConversationType.GROUP, it), null, null, null) }
+        im(host)
+        return open(Conversation.ConversationType.GROUP, groupId)
     }
 
     /** The rows the chat screen shows, each made by its message's provider. */
@@ -231,17 +240,12 @@ class ChatJobsTest : AppTest() {
         val aid = hostedActivity()
         val member = signInAnother()
         val groupId = teamGroup(host, aid, member)
-        // The server's cards reach the group as their JSON (sent here through the IM stand-in).
-        im(member)
+        // The server's cards reach the group as their JSON.
         val start = (System.currentTimeMillis() / 1000).toString()
-        listOf(GroupInformMessage("{\"acId\":\"$aid\",\"acTitle\":\"夜跑外滩\",\"acStartTime\":\"\",\"acCreatorUID\":\"${host.uid}\"}".toByteArray()),
+        val screen = cardsSeenBy(host, member, groupId, GroupInformMessage("{\"acId\":\"$aid\",\"acTitle\":\"夜跑外滩\",\"acStartTime\":\"\",\"acCreatorUID\":\"${host.uid}\"}".toByteArray()),
             GroupActivityNotificationMessage("{\"acId\":\"$aid\",\"acTitle\":\"夜跑外滩\",\"operatorId\":\"${host.uid}\",\"operation\":\"Create\",\"targetUserIds\":[],\"targetNames\":[],\"targetGuids\":[]}".toByteArray()),
             GroupActivityStateMessage("{\"acId\":\"$aid\",\"acTitle\":\"夜跑外滩\",\"acGuid\":\"\",\"acContact\":\"\",\"acCreatorUID\":\"${host.uid}\",\"acStartTime\":\"$start\",\"acEndTime\":\"$start\",\"acExtraHint\":\"\",\"acStatus\":\"Finished\"}".toByteArray()),
-            GroupActivityReportPigeonMessage("{\"acId\":\"$aid\"}".toByteArray())
-        ).forEach { RongIM.getInstance().sendMessage(Message.obtain(groupId, Conversation.ConversationType.GROUP, it), null, null, null) }
-
-        im(host)
-        val screen = open(Conversation.ConversationType.GROUP, groupId)
+            GroupActivityReportPigeonMessage("{\"acId\":\"$aid\"}".toByteArray()))
         val (inform, notice, state, rate) = messageRows(screen)
         assertEquals("夜跑外滩", inform.findViewById<TextView>(R.id.rc_item_im_title_tv)!!.text.toString())
         assertTrue(all(notice).filterIsInstance<TextView>().any { it.text.toString() == "自动创建组队群聊，成功报名的朋友将会进入群聊" })
@@ -273,12 +277,7 @@ class ChatJobsTest : AppTest() {
         val aid = hostedActivity()
         val member = signInAnother()
         val groupId = teamGroup(host, aid, member)
-        im(member)
-        RongIM.getInstance().sendMessage(Message.obtain(groupId, Conversation.ConversationType.GROUP,
-            GroupActivityReportPigeonMessage("{\"acId\":\"$aid\"}".toByteArray())), null, null, null)
-
-        im(host)
-        val screen = open(Conversation.ConversationType.GROUP, groupId)
+        val screen = cardsSeenBy(host, member, groupId, GroupActivityReportPigeonMessage("{\"acId\":\"$aid\"}".toByteArray()))
         messageRows(screen).last().findViewById<View>(R.id.msg_rp_go_tv)!!.performClick()
         val rating = started<ReportPigeonActivity>(screen)
         assertEquals(groupId, rating.intent.getStringExtra("groupId"))
@@ -294,12 +293,8 @@ class ChatJobsTest : AppTest() {
         val groupId = teamGroup(host, aid, member)
         val mia = signInAnother(knownUser("Mia"))
         // The server's Join notice as its JSON: a null title leaves the key out.
-        im(member)
-        RongIM.getInstance().sendMessage(Message.obtain(groupId, Conversation.ConversationType.GROUP,
-            GroupActivityNotificationMessage("{\"acId\":\"$aid\",\"operatorId\":\"${mia.uid}\",\"operation\":\"Join\",\"targetUserIds\":[\"${mia.uid}\"],\"targetNames\":[\"Mia\"],\"targetGuids\":[]}".toByteArray())), null, null, null)
-
-        im(host)
-        val screen = open(Conversation.ConversationType.GROUP, groupId)
+        val screen = cardsSeenBy(host, member, groupId,
+            GroupActivityNotificationMessage("{\"acId\":\"$aid\",\"operatorId\":\"${mia.uid}\",\"operation\":\"Join\",\"targetUserIds\":[\"${mia.uid}\"],\"targetNames\":[\"Mia\"],\"targetGuids\":[]}".toByteArray()))
         val texts = all(messageRows(screen).last()).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), "Mia" in texts && "也加入了，大家一起聊聊吧" in texts)
     }

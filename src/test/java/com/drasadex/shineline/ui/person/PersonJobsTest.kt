@@ -150,6 +150,15 @@ class PersonJobsTest : AppTest() {
         return (main.findViewById<RecyclerView>(id)!!.adapter as MomentAdapter).currentList.count { it is MomentAdapterData.WordData && it.msg == msg }
     }
 
+    /** [msg] shows in one row of the list [id], and still in one after the user goes to About and comes back. */
+    private fun assertOnceAfterComingBack(id: Int, msg: String) {
+        assertEquals(1, rowsWith(id, msg))
+        main.navController.navigate(R.id.aboutFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.navController.popBackStack()
+        assertEquals(1, rowsWith(id, msg))
+    }
+
     @Test
     fun userPagesShowAMomentOnceAfterComingBack() {
         val main = signIn(knownUser("returning visitor"))
@@ -159,11 +168,7 @@ class PersonJobsTest : AppTest() {
         act(visitor)
         for ((page, args) in listOf(R.id.personPageFragment to PersonPageFragmentArgs(owner.uid).toBundle(), R.id.userHomeFragment to UserHomeFragmentArgs(owner.uid).toBundle())) {
             main.navController.navigate(page, args)
-            assertEquals(1, rowsWith(R.id.moments, "只有文字"))
-            main.navController.navigate(R.id.aboutFragment)
-            shadowOf(Looper.getMainLooper()).idle()
-            main.navController.popBackStack()
-            assertEquals(1, rowsWith(R.id.moments, "只有文字"))
+            assertOnceAfterComingBack(R.id.moments, "只有文字")
         }
     }
 
@@ -172,11 +177,7 @@ class PersonJobsTest : AppTest() {
         signIn(knownUser("home returner"))
         post(me, "只有文字")
         main.click(R.id.nav_me)
-        assertEquals(1, rowsWith(R.id.moment_list, "只有文字"))
-        main.navController.navigate(R.id.aboutFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        main.navController.popBackStack()
-        assertEquals(1, rowsWith(R.id.moment_list, "只有文字"))
+        assertOnceAfterComingBack(R.id.moment_list, "只有文字")
     }
 
     @Test
