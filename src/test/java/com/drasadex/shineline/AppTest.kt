@@ -41,6 +41,7 @@ import java.time.Duration
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +64,7 @@ abstract class AppTest {
 
     /** Set by [signIn]: the MainActivity reached, its user, and the app's repositories. */
     lateinit var main: MainActivity
+    lateinit var mainHost: ActivityController<MainActivity>
     lateinit var me: User
     lateinit var users: UserRepository
     lateinit var moments: MomentRepository
@@ -115,10 +117,13 @@ abstract class AppTest {
         return intent!!
     }
 
-    inline fun <reified A : Activity> started(from: Activity): A {
+    inline fun <reified A : Activity> started(from: Activity): A = host<A>(from).get()
+
+    /** As [started], but gives the host's controller of the new screen. */
+    inline fun <reified A : Activity> host(from: Activity): ActivityController<A> {
         val intent = nextStart(from)
         check(intent.component?.className == A::class.java.name) { "started $intent" }
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+        return Robolectric.buildActivity(A::class.java, intent).setup()
     }
 
     /** [view] and every view under it. */
@@ -202,7 +207,8 @@ abstract class AppTest {
         val login = launch()
         agree(login)
         phoneAndCode(login, phone)
-        main = started(login)
+        mainHost = host(login)
+        main = mainHost.get()
         me = signedIn(phone)
         viewModel<PrivateMomentDetailViewModel>().let { users = it.userRepository; moments = it.repository }
         return main
@@ -218,6 +224,13 @@ abstract class AppTest {
         await(users.sendSms(phone))
         TokenManager.setUserToken(await(users.login(phone, code = Db.smsCodes[phone])).data!!.accessToken!!)
         return signedIn(phone)
+    }
+
+    /** A second later the device turns: the host destroys [main] and makes it again from its saved state. */
+    fun rotate() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main = mainHost.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun act(user: User) = TokenManager.setUserToken(user.token)

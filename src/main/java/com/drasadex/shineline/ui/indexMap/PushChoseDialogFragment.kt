@@ -14,12 +14,14 @@ import com.drasadex.shineline.databinding.PushChoseActivityLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PushChoseDialogFragment(val onClickListener: OnClickListener) : Hilt_PushChoseDialogFragment() {
+class PushChoseDialogFragment(val onClickListener: OnClickListener? = null) : Hilt_PushChoseDialogFragment() {
     private var binding: PushChoseActivityLayoutBinding by autoCleared()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.AppDialogTheme)
+        // A copy the system makes again after rotation or process death has no listener: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -35,15 +37,15 @@ class PushChoseDialogFragment(val onClickListener: OnClickListener) : Hilt_PushC
 
     private fun initView() {
         binding.shadowLayout.setOnClickListener {
-            onClickListener.pushEvtClick()
+            onClickListener?.pushEvtClick()
             dismiss()
         }
         binding.shadowLayoutMy.setOnClickListener {
-            onClickListener.pushMyClick()
+            onClickListener?.pushMyClick()
             dismiss()
         }
         binding.shadowLayoutPush.setOnClickListener {
-            onClickListener.pushEvtAnother()
+            onClickListener?.pushEvtAnother()
             dismiss()
         }
         binding.pcCancel.setOnClickListener {

@@ -277,6 +277,20 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
+    fun thePostChoiceOpenWhenTheDeviceTurnsClosesAndOpensAgain() {
+        val phone = knownUser()
+        Db.users.values.single { it.phone == phone }.profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
+        signIn(phone)
+        main.click(R.id.main_btn)
+        dialog<PushChoseDialogFragment>(main)
+        rotate()
+        assertTrue(fragments(main.supportFragmentManager).none { it is PushChoseDialogFragment })
+        main.click(R.id.main_btn)
+        tap(shown(dialog<PushChoseDialogFragment>(main), "自定义活动"))
+        started<AddPostActivity>(main)
+    }
+
+    @Test
     fun editorPublishesAnActivityWithItsDateAndPlace() {
         val phone = knownUser()
         Db.users.values.single { it.phone == phone }.profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
