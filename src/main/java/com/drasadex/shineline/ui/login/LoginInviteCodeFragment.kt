@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.drasadex.baselib.extend.toast
 import com.drasadex.baselib.util.autoCleared
 import com.drasadex.shineline.databinding.FragmentLoginInviteCodeBinding
@@ -44,6 +45,7 @@ class LoginInviteCodeFragment : Hilt_LoginInviteCodeFragment() {
                 // Reset after the toast so a re-created view does not show it again; null matches
                 // neither branch.
                 viewModel.checkInviteCodeResult.value = null
+                findNavController().navigate(LoginInviteCodeFragmentDirections.actionLoginInviteCodeFragmentToLoginPhoneFragment())
             } else if (result is CheckResult.Error) {
                 // Only an error re-enables next, so the user can retry; after success it stays
                 // disabled.
@@ -55,6 +57,7 @@ class LoginInviteCodeFragment : Hilt_LoginInviteCodeFragment() {
         binding.skip.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         binding.skip.setOnClickListener {
             binding.next.isEnabled = false
+            findNavController().navigate(LoginInviteCodeFragmentDirections.actionLoginInviteCodeFragmentToLoginPhoneFragment())
         }
         binding.next.setOnClickListener {
             // Disabled before the request so repeated taps cannot start overlapping checks.

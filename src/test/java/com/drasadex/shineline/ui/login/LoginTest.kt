@@ -56,6 +56,20 @@ class LoginTest : AppTest() {
         started<MainActivity>(launch())
     }
 
+    @Test
+    fun inviteCodePageGoesOnToThePhonePageBySkipOrByAGoodCode() {
+        val login = launch()
+        val nav = login.findNavController(R.id.nav_host_fragment)
+        nav.navigate(LoginMainFragmentDirections.actionLoginMainFragmentToLoginInviteCodeFragment())
+        tap(shown(login.window.decorView, "跳过"))
+        until { page(login) == R.id.loginPhoneFragment }
+        nav.popBackStack()
+        until { page(login) == R.id.loginInviteCodeFragment }
+        login.type(R.id.editText, "WELCOME")
+        login.click(R.id.next)
+        until { page(login) == R.id.loginPhoneFragment }
+    }
+
     /** The error line [id] shows its words. */
     private fun error(login: LoginActivity, id: Int, words: String) {
         val error = login.findViewById<TextView>(id)!!
