@@ -28,7 +28,8 @@ class SearchShopFragment : Hilt_SearchShopFragment() {
         @JvmStatic
         fun newInstance(keyword: String): SearchShopFragment {
             val searchShopFragment = SearchShopFragment()
-            searchShopFragment.search(keyword)
+            // Kept until the view exists; onActivityCreated searches it.
+            searchShopFragment.arguments = Bundle().apply { putString("keyWords", keyword) }
             return searchShopFragment
         }
     }
@@ -46,6 +47,7 @@ class SearchShopFragment : Hilt_SearchShopFragment() {
         super.onActivityCreated(savedInstanceState)
 
         initViewModel()
+        arguments?.getString("keyWords")?.let { search(it) }
     }
 
     private fun initViewModel() {
