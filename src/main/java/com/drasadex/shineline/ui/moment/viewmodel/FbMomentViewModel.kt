@@ -3,6 +3,7 @@ package com.drasadex.shineline.ui.moment.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
+import com.drasadex.baselib.net.State
 import com.drasadex.share.domain.moment.LikeEventAndNotifyUseCase
 import com.drasadex.share.domain.moment.LikeMomentParameter
 import com.drasadex.share.repository.MomentRepository
@@ -16,10 +17,10 @@ class FbMomentViewModel @Inject constructor(
     val feedbackResult: LiveData<Boolean> = _feedbackResult
 
     fun setFeedback(mmId: Int, reason: String) {
-        // Each call adds another source, and data is emitted without a state check, so non-success
-        // responses post whatever data they carry, possibly null.
+        // Each call adds another source. Loading posts nothing; the answer posts true only for a
+        // success the server did not mark false, so a failed report never reads as sent.
         _feedbackResult.addSource(repository.fbMoment(mmId, reason)) {
-            _feedbackResult.value = it.data
+            if (it.state != State.LOADING) _feedbackResult.value = it.state == State.SUCCESS && it.data != false
         }
     }
 
