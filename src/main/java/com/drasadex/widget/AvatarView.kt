@@ -266,17 +266,18 @@ class AvatarView @JvmOverloads constructor(
             measuredHeight
         )
         // Glide's submit().get() blocks until the file is downloaded, so this runs on the IO
-        // dispatcher. URLs are fetched one by one, which keeps list order equal to urls order.
+        // dispatcher. URLs are fetched one by one, which keeps list order equal to urls order; an
+        // avatar whose download fails is left out.
         GlobalScope.launch(Dispatchers.IO) {
             urls.forEach {
                 Timber.d("getFileToBitmapList -->")
-                val file = Glide.with(this@AvatarView)
-                    .downloadOnly().load(it).submit().get()
+                val file = runCatching { Glide.with(this@AvatarView)
+                    .downloadOnly().load(it).submit().get() }.getOrNull()
                 Timber.d("getFileToBitmapList <--")
-                avatarCacheList.add(Pair(file, null))
+                if (file != null) avatarCacheList.add(Pair(file, null))
             }
-            // Redraws once, after every file has been fetched; invalidate has to run on the main
-            // thread.
+            // Redraws once, after every file has been fetched or has failed; invalidate has to run
+            // on the main thread.
             withContext(Dispatchers.Main) {
                 invalidate()
             }

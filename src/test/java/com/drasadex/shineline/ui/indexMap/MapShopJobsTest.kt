@@ -257,6 +257,30 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
+    fun aShopsTeamRowWithAMemberWhoseAvatarCannotBeFetchedShowsWithoutACrash() {
+        val main = signIn()
+        val code = moments.postActivityGroup(AddActivityGroupBody("抱石搭子", "", LocalDate.now().plusDays(1).toString(), 703, 2, 4, 1, emptyList())).RsData!!.orderId!!
+        val aid = Db.orders[code]!!.aid.toString()
+        val vm = viewModel<RecreationViewModel>()
+        signInAnother() // a name only: no avatar to fetch for the shop's team row
+        valueAfter(vm.qhOrder) { vm.getQhOrder(aid, 1) }
+        act(me)
+        val request = valueAfter(vm.activityGroupParticipantList) { vm.activityGroupParticipantList(aid) }!!.single()
+        assertEquals(1, valueAfter(vm.approveResult) { vm.groupParticipantSet(GroupParticipantReq(request.id, true)) })
+        val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("502").toBundle(), "1个组队")
+            val settled = System.currentTimeMillis() + 1000 // the row fetches its avatars in the background
+            until { System.currentTimeMillis() > settled }
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    @Test
     fun aTeamUpLikedBeforeShowsItsCountAgainWhenUnlikedAndLikedOnTheShopsTeamList() {
         val main = signIn()
         val code = moments.postActivityGroup(AddActivityGroupBody("夜场双打局", "", LocalDate.now().plusDays(1).toString(), 701, 2, 4, 1, emptyList())).RsData!!.orderId!!
