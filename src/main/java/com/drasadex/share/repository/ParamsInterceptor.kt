@@ -50,7 +50,7 @@ class ParamsInterceptor @Inject constructor() : Interceptor {
                 builderBody.add(it.name(i), it.value(i))
             }}
 
-            builder.post(builderBody.build())
+            builder.method(request.method, builderBody.build())
         }
         try {
             return chain.proceed(builder.build())
