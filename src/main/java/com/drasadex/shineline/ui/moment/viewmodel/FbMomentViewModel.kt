@@ -18,9 +18,9 @@ class FbMomentViewModel @Inject constructor(
 
     fun setFeedback(mmId: Int, reason: String) {
         // Each call adds another source. Loading posts nothing; the answer posts true only for a
-        // success the server did not mark false, so a failed report never reads as sent.
+        // success that says true, so a failed report never reads as sent.
         _feedbackResult.addSource(repository.fbMoment(mmId, reason)) {
-            if (it.state != State.LOADING) _feedbackResult.value = it.state == State.SUCCESS && it.data != false
+            if (it.state != State.LOADING) _feedbackResult.value = it.state == State.SUCCESS && it.data == true
         }
     }
 
