@@ -19,11 +19,17 @@ import com.drasadex.shineline.ui.utils.AndroidUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityChoseDialogFragment(val searchActivityOnItemListener: SearchActivityOnItemListener) :
+class ActivityChoseDialogFragment(val searchActivityOnItemListener: SearchActivityOnItemListener? = null) :
     Hilt_ActivityChoseDialogFragment() {
 
     private var binding: FragmentActivityMyDialogBinding by autoCleared()
     private var searchStr: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no listener: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,7 +62,7 @@ class ActivityChoseDialogFragment(val searchActivityOnItemListener: SearchActivi
         // Observed with this fragment as lifecycle owner; any item posted on "any_item" is handed
         // to the listener and closes the dialog.
         LiveBus.with("any_item", Any::class.java).observe(this) {
-            searchActivityOnItemListener.choseActivityClick(it)
+            searchActivityOnItemListener?.choseActivityClick(it)
             dismiss()
         }
     }

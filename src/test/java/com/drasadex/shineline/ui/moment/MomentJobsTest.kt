@@ -3,6 +3,7 @@ package com.drasadex.shineline.ui.moment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -18,11 +19,13 @@ import com.drasadex.shineline.ui.moment.viewmodel.FollowViewModel
 import com.drasadex.shineline.ui.moment.viewmodel.MomentDetailViewModel
 import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
 import com.drasadex.shineline.ui.person.viewmodel.MyProfileViewModel
+import com.drasadex.shineline.ui.post.ActivityChoseDialogFragment
 import com.drasadex.shineline.ui.post.AddPostActivity
 import com.drasadex.shineline.ui.topic.EditCommentFragment
 import com.drasadex.shineline.ui.topic.viewmodel.SendCommentViewModel
 import com.drasadex.shineline.ui.post.PostMediaData
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,6 +122,20 @@ class MomentJobsTest : MomentAppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { all(second.window.decorView).any { it is EditText && it.text.toString() == "海边" } }
         assertEquals(1, photos(second))
+    }
+
+    @Test
+    fun theActivityChoiceOpenWhenTheEditorTurnsClosesAndOpensAgain() {
+        val intent = Intent(app, AddPostActivity::class.java).putExtra("PostType", AddPostActivity.MOMENT_TYPE_MOMENT)
+        val editorHost = Robolectric.buildActivity(AddPostActivity::class.java, intent).setup()
+        tap(shown(editorHost.get().window.decorView, "添加活动"))
+        dialog<ActivityChoseDialogFragment>(editorHost.get())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val editor = editorHost.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments(editor.supportFragmentManager).none { it is ActivityChoseDialogFragment })
+        tap(shown(editor.window.decorView, "添加活动"))
+        dialog<ActivityChoseDialogFragment>(editor)
     }
 
     @Test

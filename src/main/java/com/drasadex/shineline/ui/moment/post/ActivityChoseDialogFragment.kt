@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * reports it through the listener and closes the dialog.
  */
 @AndroidEntryPoint
-class ActivityChoseDialogFragment constructor(val searchActivityOnItemListener: SearchActivityOnItemListener) :
+class ActivityChoseDialogFragment constructor(val searchActivityOnItemListener: SearchActivityOnItemListener? = null) :
     Hilt_ActivityChoseDialogFragment() {
 
     private var binding: FragmentActivityMyDialogBinding by autoCleared()
@@ -43,6 +43,12 @@ class ActivityChoseDialogFragment constructor(val searchActivityOnItemListener: 
     private var moreData: MutableList<RecreationBean> = mutableListOf()
     private lateinit var mAdapter: ActivityAllAdapter
     private var searchStr = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no listener: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -131,7 +137,7 @@ class ActivityChoseDialogFragment constructor(val searchActivityOnItemListener: 
         mAdapter.setOnItemClickListener(object :
             BaseRecyclerViewAdapter.OnItemClickListener<RecreationBean> {
             override fun onItemClick(item: RecreationBean, position: Int) {
-                searchActivityOnItemListener.choseActivityClick(item)
+                searchActivityOnItemListener?.choseActivityClick(item)
                 dismiss()
             }
         })
