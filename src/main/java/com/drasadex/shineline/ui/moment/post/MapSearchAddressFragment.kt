@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MapSearchAddressFragment(
-    val llp: LatLonPoint,
-    val searchAddressOnItemListener: SearchAddressOnItemListener
+    val llp: LatLonPoint = LatLonPoint(0.0, 0.0),
+    val searchAddressOnItemListener: SearchAddressOnItemListener? = null
 ) : Hilt_MapSearchAddressFragment(),
     PoiSearch.OnPoiSearchListener {
 
@@ -45,6 +45,12 @@ class MapSearchAddressFragment(
     private var poiSearch: PoiSearch? = null
     private var currentPage = 0
     private var keyWord = ""// 要输入的poi搜索关键字
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no point or listener: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,7 +99,7 @@ class MapSearchAddressFragment(
 
         mAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener<PoiItem> {
             override fun onItemClick(poiItem: PoiItem, position: Int) {
-                searchAddressOnItemListener.choseAddressClick(poiItem)
+                searchAddressOnItemListener?.choseAddressClick(poiItem)
                 // The listener gets the item before the dialog closes.
                 dismiss()
             }
