@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 查找附近POI 弹框
  */
 @AndroidEntryPoint
-class MapSearchAddressFragment(val llp: LatLonPoint, val searchAddressOnItemListener: SearchAddressOnItemListener) : Hilt_MapSearchAddressFragment() {
+class MapSearchAddressFragment(val llp: LatLonPoint = LatLonPoint(0.0, 0.0), val searchAddressOnItemListener: SearchAddressOnItemListener? = null) : Hilt_MapSearchAddressFragment() {
 
     private var binding by autoCleared<MapSearchAddressFragmentBinding>()
 
@@ -55,6 +55,12 @@ class MapSearchAddressFragment(val llp: LatLonPoint, val searchAddressOnItemList
 
     interface SearchAddressOnItemListener{
         fun choseAddressClick(item: AliPoiItemBean)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no point or listener: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{
@@ -119,7 +125,7 @@ class MapSearchAddressFragment(val llp: LatLonPoint, val searchAddressOnItemList
             override fun onItemClick(item: AliPoiItemBean, position: Int) {
 
                 // The caller gets the chosen item before the dialog closes.
-                searchAddressOnItemListener.choseAddressClick(item)
+                searchAddressOnItemListener?.choseAddressClick(item)
                 dismiss()
             }
 

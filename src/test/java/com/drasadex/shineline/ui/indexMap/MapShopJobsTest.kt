@@ -315,6 +315,25 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
+    fun thePlaceSearchOpenWhenTheEditorTurnsClosesAndOpensAgain() {
+        val phone = knownUser()
+        Db.users.values.single { it.phone == phone }.profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
+        signIn(phone)
+        main.click(R.id.main_btn)
+        tap(shown(dialog<PushChoseDialogFragment>(main), "自定义活动"))
+        val editorHost = host<AddPostActivity>(main)
+        tap(shown(editorHost.get().window.decorView, "选择活动地点"))
+        dialog<MapSearchAddressFragment>(editorHost.get())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val editor = editorHost.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments(editor.supportFragmentManager).none { it is MapSearchAddressFragment })
+        tap(shown(editor.window.decorView, "选择活动地点"))
+        dialog<MapSearchAddressFragment>(editor).run { findViewById<EditText>(R.id.map_content_et)!!.setText("朝阳"); tap(shown(this, "朝阳公园")) }
+        shown(editor.window.decorView, "朝阳公园")
+    }
+
+    @Test
     fun editorPublishesAnActivityWithItsDateAndPlace() {
         val phone = knownUser()
         Db.users.values.single { it.phone == phone }.profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
