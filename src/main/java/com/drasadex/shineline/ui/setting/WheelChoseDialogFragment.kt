@@ -21,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class WheelChoseDialogFragment(
-        val title: String,
-        val list: List<String>,
-        val onClickListener: OnClickListener
+        val title: String = "",
+        val list: List<String> = emptyList(),
+        val onClickListener: OnClickListener? = null
 ) : Hilt_WheelChoseDialogFragment() {
 
     private var binding: WheelChoseLayoutBinding by autoCleared()
@@ -32,6 +32,8 @@ class WheelChoseDialogFragment(
         super.onCreate(savedInstanceState)
         // No frame, so the layout and the theme alone decide how the dialog looks.
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppDialogTheme)
+        // A copy the system makes again after rotation or process death has no list or listener: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -59,7 +61,7 @@ class WheelChoseDialogFragment(
         // Five rows are visible, and the wheel stops at both ends instead of wrapping around.
         binding.wheelData.setItemsVisibleCount(5)
         binding.wcSureTv.setOnClickListener {
-            onClickListener.choseStrClick(choseStr)
+            onClickListener?.choseStrClick(choseStr)
             dismiss()
         }
         binding.wcTitleTv.text = title

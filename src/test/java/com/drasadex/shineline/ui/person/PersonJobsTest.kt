@@ -32,11 +32,13 @@ import com.drasadex.shineline.ui.search.viewmodel.SearchContentViewModel
 import com.drasadex.shineline.ui.search.viewmodel.SearchMainViewModel
 import com.drasadex.shineline.ui.setting.AboutFragment
 import com.drasadex.shineline.ui.setting.PersonInfoSettingsActivity
+import com.drasadex.shineline.ui.setting.WheelChoseDialogFragment
 import com.drasadex.shineline.ui.upgrade.viewmodel.UpgradeViewModel
 import com.drasadex.user.FollowingSource
 import com.google.gson.JsonArray
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -105,6 +107,22 @@ class PersonJobsTest : AppTest() {
         val home = myHome()
         assertEquals("白羊座", next(home.horoscope))
         assertEquals("广东 深圳  ", next(home.location))
+    }
+
+    @Test
+    fun theWheelOpenWhenTheSettingsTurnClosesAndOpensAgain() {
+        signIn()
+        main.click(R.id.nav_me)
+        main.click(R.id.head_image)
+        val settingsHost = host<PersonInfoSettingsActivity>(main)
+        settingsHost.get().click(R.id.horoscope)
+        dialog<WheelChoseDialogFragment>(settingsHost.get())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val settings = settingsHost.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments(settings.supportFragmentManager).none { it is WheelChoseDialogFragment })
+        settings.click(R.id.horoscope)
+        shown(dialog<WheelChoseDialogFragment>(settings), "选择星座")
     }
 
     @Test
