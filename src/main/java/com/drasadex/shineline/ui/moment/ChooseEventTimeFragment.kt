@@ -21,14 +21,20 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 open class ChooseEventTimeFragment(
-    private val eid: Int,
-    private val eventDay: String,
-    private val listener: OnNextClickListener?
+    private val eid: Int = 0,
+    private val eventDay: String = "",
+    private val listener: OnNextClickListener? = null
 ) : Hilt_ChooseEventTimeFragment() {
 
     var binding by autoCleared<FragmentChooseEventTimeBinding>()
     private lateinit var adapter : ChooseEventTimeAdapter
     private val viewModel: ShopDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no event, day or listener: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
