@@ -27,11 +27,17 @@ import com.drasadex.widget.EmojiKeyboardView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MomentCommentFragment(val mmId: Int) : Hilt_MomentCommentFragment() {
+class MomentCommentFragment(val mmId: Int = 0) : Hilt_MomentCommentFragment() {
 
     private val viewModel by viewModels<SendCommentViewModel>()
 
     var binding by autoCleared<FragmentSendCommentBinding>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no moment id: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
