@@ -226,11 +226,15 @@ abstract class AppTest {
         return signedIn(phone)
     }
 
-    /** A second later the device turns: the host destroys [main] and makes it again from its saved state. */
-    fun rotate() {
+    /** A second later the device turns: the [host] destroys its screen and makes it again from its saved state. */
+    fun <A : Activity> rotate(host: ActivityController<A>): A {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        main = mainHost.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        return host.recreate().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** [rotate] for [main]. */
+    fun rotate() {
+        main = rotate(mainHost)
     }
 
     fun act(user: User) = TokenManager.setUserToken(user.token)

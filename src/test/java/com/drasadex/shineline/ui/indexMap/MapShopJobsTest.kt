@@ -324,9 +324,7 @@ class MapShopJobsTest : AppTest() {
         val editorHost = host<AddPostActivity>(main)
         tap(shown(editorHost.get().window.decorView, "选择活动地点"))
         dialog<MapSearchAddressFragment>(editorHost.get())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val editor = editorHost.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val editor = rotate(editorHost)
         assertTrue(fragments(editor.supportFragmentManager).none { it is MapSearchAddressFragment })
         tap(shown(editor.window.decorView, "选择活动地点"))
         dialog<MapSearchAddressFragment>(editor).run { findViewById<EditText>(R.id.map_content_et)!!.setText("朝阳"); tap(shown(this, "朝阳公园")) }

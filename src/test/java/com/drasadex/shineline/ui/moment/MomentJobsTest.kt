@@ -3,7 +3,6 @@ package com.drasadex.shineline.ui.moment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -25,7 +24,6 @@ import com.drasadex.shineline.ui.topic.EditCommentFragment
 import com.drasadex.shineline.ui.topic.viewmodel.SendCommentViewModel
 import com.drasadex.shineline.ui.post.PostMediaData
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -130,9 +128,7 @@ class MomentJobsTest : MomentAppTest() {
         val editorHost = Robolectric.buildActivity(AddPostActivity::class.java, intent).setup()
         tap(shown(editorHost.get().window.decorView, "添加活动"))
         dialog<ActivityChoseDialogFragment>(editorHost.get())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val editor = editorHost.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val editor = rotate(editorHost)
         assertTrue(fragments(editor.supportFragmentManager).none { it is ActivityChoseDialogFragment })
         tap(shown(editor.window.decorView, "添加活动"))
         dialog<ActivityChoseDialogFragment>(editor)
