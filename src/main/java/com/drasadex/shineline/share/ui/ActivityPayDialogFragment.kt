@@ -40,7 +40,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class ActivityPayDialogFragment(
-    val payBean: PayBean,
+    val payBean: PayBean = PayBean(),
     val payResultOnClickListener: PayResultOnClickListener? = null,
     val uids: List<Long>? = null,
     ) : Hilt_ActivityPayDialogFragment() {
@@ -65,6 +65,12 @@ class ActivityPayDialogFragment(
     interface PayResultOnClickListener {
         fun refreshSuccessDetail()
         fun refreshErrorDetail()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no values or listener: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

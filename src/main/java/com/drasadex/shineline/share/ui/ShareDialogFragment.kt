@@ -45,7 +45,7 @@ import io.rong.message.RichContentMessage
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ShareDialogFragment(val shareBean: ShareBean) : Hilt_ShareDialogFragment() {
+class ShareDialogFragment(val shareBean: ShareBean = ShareBean()) : Hilt_ShareDialogFragment() {
     private var binding: DialogActivityShareBinding by autoCleared()
     private val friendAdapter: ShareFriendAdapter by lazy {
         ShareFriendAdapter(requireContext(), listOf())
@@ -58,6 +58,12 @@ class ShareDialogFragment(val shareBean: ShareBean) : Hilt_ShareDialogFragment()
      * This is the default platform, and it is overwritten before every getShare request.
      */
     private var cacheType = SHARE_MEDIA.WEIXIN
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no values: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

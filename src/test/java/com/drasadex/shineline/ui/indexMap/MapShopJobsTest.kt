@@ -33,6 +33,7 @@ import com.drasadex.shineline.R
 import com.drasadex.shineline.share.ui.ActivityPayDialogFragment
 import com.drasadex.shineline.share.ui.MediaType
 import com.drasadex.shineline.share.ui.RangeNumberKeyboardDialogFragment
+import com.drasadex.shineline.share.ui.ShareDialogFragment
 import com.drasadex.shineline.share.ui.SingleDatePickerDialogFragment
 import com.drasadex.shineline.ui.indexMap.adapter.BestFriendChoseUserAdapter
 import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
@@ -312,6 +313,30 @@ class MapShopJobsTest : AppTest() {
         main.click(R.id.main_btn)
         tap(shown(dialog<PushChoseDialogFragment>(main), "自定义活动"))
         started<AddPostActivity>(main)
+    }
+
+    /** The device turns; the user taps on once the page shows [text] again (the app takes taps on a button 600 ms apart). */
+    private fun turnAndWaitFor(text: String) {
+        val tapAgain = System.currentTimeMillis() + 600
+        rotate()
+        until { System.currentTimeMillis() > tapAgain && texts(main.window.decorView).any { text in it } }
+    }
+
+    @Test
+    fun theShareAndPaySheetsOfAnActivityOpenWhenTheDeviceTurnsClose() {
+        val aid = hostedActivity().first
+        Db.users.getValue(me.uid).profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
+        shows(main, R.id.recreationDerailsFragment, RecreationDetailsFragmentArgs(aid).toBundle(), "夜跑外滩")
+        main.click(R.id.btn_right)
+        dialog<ShareDialogFragment>(main)
+        turnAndWaitFor("夜跑外滩")
+        assertTrue(fragments(main.supportFragmentManager).none { it is ShareDialogFragment })
+        main.click(R.id.ac_join_ly)
+        dialog<ActivityPayDialogFragment>(main)
+        turnAndWaitFor("夜跑外滩")
+        assertTrue(fragments(main.supportFragmentManager).none { it is ActivityPayDialogFragment })
+        main.click(R.id.ac_join_ly)
+        shown(dialog<ActivityPayDialogFragment>(main), "支付并加入")
     }
 
     @Test
