@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
 class ActivityGroupPayDialogFragment(
-    private val data: Data,
+    private val data: Data = Data("", "", 0, 0, price = 0.0, individualPrice = 0.0),
     private val payResultOnClickListener: PayResultOnClickListener? = null
 ) : Hilt_ActivityGroupPayDialogFragment() {
 
@@ -40,6 +40,12 @@ class ActivityGroupPayDialogFragment(
     var binding: DialogActivityGroupPayBinding by autoCleared()
 
     private var isWechatOrAli = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no values or listener: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 成团确认dialog
  */
 @AndroidEntryPoint
-class ActivityTeamPayDialogFragment(private val data: Data, private val payResultOnClickListener: PayResultOnClickListener? = null) : Hilt_ActivityTeamPayDialogFragment() {
+class ActivityTeamPayDialogFragment(private val data: Data = Data(null, "", "", 0, totalPrice = 0.0, originalPrice = 0.0), private val payResultOnClickListener: PayResultOnClickListener? = null) : Hilt_ActivityTeamPayDialogFragment() {
 
     var binding: DialogActivityGroupPayBinding by autoCleared()
 
@@ -37,6 +37,12 @@ class ActivityTeamPayDialogFragment(private val data: Data, private val payResul
     private var isWechatOrAli = true
 
     private val viewModel: RecreationViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no values or listener: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_activity_group_pay, container, false)
