@@ -17,7 +17,7 @@ import com.drasadex.shineline.ui.shop.ShopDetailFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponDialogFragment(val bean: CouponBean) : Hilt_CouponDialogFragment() {
+class CouponDialogFragment(val bean: CouponBean = CouponBean()) : Hilt_CouponDialogFragment() {
     private lateinit var binding: CouponDialogFragmentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,6 +25,8 @@ class CouponDialogFragment(val bean: CouponBean) : Hilt_CouponDialogFragment() {
         // STYLE_NO_FRAME with the custom theme leaves the window undecorated, so the settings in
         // onStart control its look.
         setStyle(STYLE_NO_FRAME, R.style.AppDialogTheme)
+        // A copy the system makes again after rotation or process death has no values: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -21,6 +21,7 @@ import com.drasadex.requestbody.MomentBody
 import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.R
 import com.drasadex.shineline.share.ui.ShareViewModel
+import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
 import com.drasadex.shineline.ui.moment.adapter.MomentAdapter
 import com.drasadex.shineline.ui.moment.adapter.MomentAdapterData
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
@@ -280,6 +281,21 @@ class PersonJobsTest : AppTest() {
         assertEquals((friends + third).map { it.uid.toString() }, next(share.friends, fresh = true).map { it.uID })
         share.getShare(ShareReq("moment", "7"))
         assertEquals("shineline://share?type=moment&id=7", next(share.shareResult))
+    }
+
+    @Test
+    fun aCouponOpenWhenTheDeviceTurnsClosesAndOpensAgain() {
+        signIn()
+        val exchange = viewModel<ActivityManageViewModel>()
+        exchange.cpExchange("NEW10")
+        next(exchange.cpExchangeResult)
+        main.navController.navigate(R.id.couponFragment)
+        tap(shown(main.window.decorView, "新人立减券"))
+        dialog<CouponDialogFragment>(main)
+        rotate()
+        assertTrue(fragments(main.supportFragmentManager).none { it is CouponDialogFragment })
+        tap(shown(main.window.decorView, "新人立减券"))
+        shown(dialog<CouponDialogFragment>(main), "满60元可用")
     }
 
     @Test
