@@ -27,7 +27,7 @@ import com.drasadex.shineline.ui.utils.AndroidUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeamShopEvtDialogFragment(val id: String, val storeUID: String, val onTeamListener: OnTeamListener):Hilt_TeamShopEvtDialogFragment() {
+class TeamShopEvtDialogFragment(val id: String = "", val storeUID: String = "", val onTeamListener: OnTeamListener? = null):Hilt_TeamShopEvtDialogFragment() {
 
     private lateinit var binding: TeamEvtDialogBinding
     private val eventAdapter = ShopDetailAdapter()
@@ -51,6 +51,8 @@ class TeamShopEvtDialogFragment(val id: String, val storeUID: String, val onTeam
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.AppDialogTheme)
+        // A copy the system makes again after rotation or process death has no values or listener: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -177,7 +179,7 @@ class TeamShopEvtDialogFragment(val id: String, val storeUID: String, val onTeam
                 // The callback fires only when an event was matched, and the dialog closes after
                 // it.
                 event?.let {
-                    onTeamListener.onTeamClick(it,item, eventDay, plTitle, ptType)
+                    onTeamListener?.onTeamClick(it,item, eventDay, plTitle, ptType)
                     dismiss()
                 }
             }

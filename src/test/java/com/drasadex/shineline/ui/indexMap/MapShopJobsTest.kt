@@ -47,8 +47,10 @@ import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
 import com.drasadex.shineline.ui.post.AddPostActivity
 import com.drasadex.shineline.ui.post.MapSearchAddressFragment
 import com.drasadex.shineline.ui.post.PostMediaData
+import com.drasadex.shineline.ui.shop.EventPageFragmentArgs
 import com.drasadex.shineline.ui.shop.ShopDetailFragmentArgs
 import com.drasadex.shineline.ui.shop.ShopTeamListFragmentArgs
+import com.drasadex.shineline.ui.shop.TeamShopEvtDialogFragment
 import com.drasadex.shineline.ui.shop.adapter.ShopActivityAdapter
 import com.drasadex.shineline.ui.utils.ImageUtils
 import com.drasadex.shineline.ui.utils.PayResult
@@ -354,6 +356,18 @@ class MapShopJobsTest : AppTest() {
         tap(shown(editor.window.decorView, "选择活动地点"))
         dialog<MapSearchAddressFragment>(editor).run { findViewById<EditText>(R.id.map_content_et)!!.setText("朝阳"); tap(shown(this, "朝阳公园")) }
         shown(editor.window.decorView, "朝阳公园")
+    }
+
+    @Test
+    fun theTeamUpSheetOfAShopEventOpenWhenTheDeviceTurnsClosesAndOpensAgain() {
+        signIn()
+        shows(main, R.id.eventPageFragment, EventPageFragmentArgs("601").toBundle(), "周末羽毛球双打")
+        main.click(R.id.evt_chose_team)
+        dialog<TeamShopEvtDialogFragment>(main)
+        turnAndWaitFor("周末羽毛球双打")
+        assertTrue(fragments(main.supportFragmentManager).none { it is TeamShopEvtDialogFragment })
+        main.click(R.id.evt_chose_team)
+        dialog<TeamShopEvtDialogFragment>(main)
     }
 
     @Test
