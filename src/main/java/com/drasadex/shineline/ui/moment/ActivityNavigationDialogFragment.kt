@@ -20,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ActivityNavigationDialogFragment(
-    val latitude:String,
-    val longtitude:String,
-    val address:String
+    val latitude:String = "",
+    val longtitude:String = "",
+    val address:String = ""
 ) :
     Hilt_ActivityNavigationDialogFragment() {
 
@@ -40,6 +40,8 @@ class ActivityNavigationDialogFragment(
             STYLE_NO_FRAME,
             R.style.AppDialogTheme
         )
+        // A copy the system makes again after rotation or process death has no values: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -17,7 +17,7 @@ import com.drasadex.shineline.ui.setting.PersonInfoSettingsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnJoinDialogFragment(val type: Int): Hilt_UnJoinDialogFragment() {
+class UnJoinDialogFragment(val type: Int = 0): Hilt_UnJoinDialogFragment() {
     /**
      * Cleared with the view; valid only between onCreateView and onDestroyView.
      */
@@ -27,6 +27,8 @@ class UnJoinDialogFragment(val type: Int): Hilt_UnJoinDialogFragment() {
         super.onCreate(savedInstanceState)
         // Must run before the dialog is created, so it belongs in onCreate.
         setStyle(STYLE_NO_FRAME, R.style.AppDialogTheme)
+        // A copy the system makes again after rotation or process death has no type: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -2,6 +2,8 @@ package com.drasadex.shineline.ui.indexMap
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -38,7 +40,9 @@ import com.drasadex.shineline.share.ui.SingleDatePickerDialogFragment
 import com.drasadex.shineline.ui.indexMap.adapter.BestFriendChoseUserAdapter
 import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
 import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
+import com.drasadex.shineline.ui.moment.ActivityNavigationDialogFragment
 import com.drasadex.shineline.ui.moment.RecreationDetailsFragmentArgs
+import com.drasadex.shineline.ui.moment.UnJoinDialogFragment
 import com.drasadex.shineline.ui.moment.adapter.MomentAdapter
 import com.drasadex.shineline.ui.moment.adapter.MomentAdapterData
 import com.drasadex.shineline.ui.moment.viewmodel.RecreationViewModel
@@ -84,12 +88,12 @@ import org.robolectric.shadows.ShadowDialog
  */
 class MapShopJobsTest : AppTest() {
 
-    /** A host signs in and posts an activity in Shanghai, then logs out and a new user signs in. */
-    private fun hostedActivity(): Triple<String, String, MainActivity> {
+    /** A host signs in and posts an activity in Shanghai (with sign-up rules [tags]), then logs out and a new user signs in. */
+    private fun hostedActivity(tags: List<String> = listOf()): Triple<String, String, MainActivity> {
         val hostMain = signIn()
         val id = viewModel<RecreationViewModel>().repository.postActivity(AddActivityBody("夜跑外滩",
             System.currentTimeMillis() / 1000 + 3 * 86400, null, participantLimit = 4,
-            latitude = 31.24, longitude = 121.49, city = "上海", cityCode = "021")).RsData!!.aid.toString()
+            latitude = 31.24, longitude = 121.49, city = "上海", cityCode = "021", tags = tags)).RsData!!.aid.toString()
         val host = TokenManager.userToken
         signOut(hostMain)
         return Triple(id, host, signIn())
@@ -368,6 +372,29 @@ class MapShopJobsTest : AppTest() {
         assertTrue(fragments(main.supportFragmentManager).none { it is TeamShopEvtDialogFragment })
         main.click(R.id.evt_chose_team)
         dialog<TeamShopEvtDialogFragment>(main)
+    }
+
+    @Test
+    fun theActivityDetailsNavigationAndSignUpRuleDialogsOpenWhenTheDeviceTurnsClose() {
+        // a map app is installed, so the detail's 导航 offers it
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap"; applicationInfo = ApplicationInfo().also { it.packageName = packageName } })
+        val aid = hostedActivity(listOf("仅限女生")).first
+        shows(main, R.id.recreationDerailsFragment, RecreationDetailsFragmentArgs(aid).toBundle(), "夜跑外滩")
+        var nav: View? = null
+        until { nav = all(main.window.decorView).firstOrNull { it.id == R.id.ac_nav }; nav != null }
+        tap(nav!!)
+        dialog<ActivityNavigationDialogFragment>(main)
+        rotate()
+        assertTrue(fragments(main.supportFragmentManager).none { it is ActivityNavigationDialogFragment })
+        // the new user has not said they are a woman: 报名 on the detail, shown again, explains the rule
+        shown(main.window.decorView, "夜跑外滩")
+        val settled = System.currentTimeMillis() + 600 // the detail takes a tap only 0.6 s after the last one
+        until { System.currentTimeMillis() > settled }
+        main.click(R.id.ac_join_ly)
+        shown(dialog<UnJoinDialogFragment>(main), "仅限女生")
+        rotate()
+        // the detail made again shows the rule again from the answer it keeps; the copy the system made again, with no rule, closed
+        assertEquals(listOf(1), fragments(main.supportFragmentManager).filterIsInstance<UnJoinDialogFragment>().map { it.type })
     }
 
     @Test
