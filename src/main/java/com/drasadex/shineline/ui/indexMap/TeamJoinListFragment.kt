@@ -20,7 +20,7 @@ import com.drasadex.user.UserHead
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeamJoinListFragment constructor(private val aId: String): Hilt_TeamJoinListFragment() {
+class TeamJoinListFragment constructor(private val aId: String = ""): Hilt_TeamJoinListFragment() {
 
     private lateinit var adapter: TeamJoinUsersAdapter
     /**
@@ -29,6 +29,12 @@ class TeamJoinListFragment constructor(private val aId: String): Hilt_TeamJoinLi
      */
     private var binding by autoCleared<FragmentWantGoFriendListBinding>()
     private val viewModel: RecreationViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no activity id: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,11 +14,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class BookMarkFriendListFragment(val aid: Int): Hilt_BookMarkFriendListFragment(), EventActions {
+open class BookMarkFriendListFragment(val aid: Int = 0): Hilt_BookMarkFriendListFragment(), EventActions {
 
     private var binding: FragmentWantGoFriendListBinding by autoCleared()
     private val viewModel: BookMarkFriendsViewModel by viewModels()
     private lateinit var adapter: SimpleUserAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no activity id: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentWantGoFriendListBinding.inflate(inflater, container, false)
