@@ -24,7 +24,7 @@ import timber.log.Timber
  * Shows the inviting user and lets the current user accept or reject the invite.
  */
 @AndroidEntryPoint
-class InviteBestDialogFragment(val userBean: UserHead) : Hilt_InviteBestDialogFragment() {
+class InviteBestDialogFragment(val userBean: UserHead = UserHead()) : Hilt_InviteBestDialogFragment() {
 
     private var binding: InviteBestLayoutBinding by autoCleared()
     private val viewModel: ReportViewModel by viewModels()
@@ -32,6 +32,8 @@ class InviteBestDialogFragment(val userBean: UserHead) : Hilt_InviteBestDialogFr
         super.onCreate(savedInstanceState)
         // The frame is removed here. Size, position, dim and animation are set in onStart.
         setStyle(STYLE_NO_FRAME, R.style.AppDialogTheme)
+        // A copy the system makes again after rotation or process death has no inviting user: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
