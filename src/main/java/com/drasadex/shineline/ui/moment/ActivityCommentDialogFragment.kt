@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 社区活动 评论列表
  */
 @AndroidEntryPoint
-class ActivityCommentDialogFragment(val aId: String) : Hilt_ActivityCommentDialogFragment() {
+class ActivityCommentDialogFragment(val aId: String = "") : Hilt_ActivityCommentDialogFragment() {
 
     private lateinit var mCmAdapter: RcCommentAdapter
 
@@ -78,6 +78,12 @@ class ActivityCommentDialogFragment(val aId: String) : Hilt_ActivityCommentDialo
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no activity id: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
