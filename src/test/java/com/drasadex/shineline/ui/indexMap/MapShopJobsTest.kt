@@ -384,12 +384,9 @@ class MapShopJobsTest : AppTest() {
         until { nav = all(main.window.decorView).firstOrNull { it.id == R.id.ac_nav }; nav != null }
         tap(nav!!)
         dialog<ActivityNavigationDialogFragment>(main)
-        rotate()
+        turnAndWaitFor("夜跑外滩")
         assertTrue(fragments(main.supportFragmentManager).none { it is ActivityNavigationDialogFragment })
         // the new user has not said they are a woman: 报名 on the detail, shown again, explains the rule
-        shown(main.window.decorView, "夜跑外滩")
-        val settled = System.currentTimeMillis() + 600 // the detail takes a tap only 0.6 s after the last one
-        until { System.currentTimeMillis() > settled }
         main.click(R.id.ac_join_ly)
         shown(dialog<UnJoinDialogFragment>(main), "仅限女生")
         rotate()
