@@ -133,6 +133,17 @@ class ChatJobsTest : AppTest() {
         return next(viewModel.imGroupId)!!
     }
 
+    private data class Team(val host: User, val aid: String, val member: User, val groupId: String)
+
+    /** A host signs in and posts an activity, a new user signs in and joins it, and the team's group chat starts. */
+    private fun hostedTeam(): Team {
+        signIn(knownUser("Host"))
+        val host = me
+        val aid = hostedActivity()
+        val member = signInAnother()
+        return Team(host, aid, member, teamGroup(host, aid, member))
+    }
+
     /** [member] sends [cards] to the group [groupId] as the server's cards reach it (through the IM stand-in); [host] then opens the group's chat. */
     private fun cardsSeenBy(host: User, member: User, groupId: String, vararg cards: MessageContent): ConversationActivity {
         im(member)
@@ -235,11 +246,7 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun groupCardsShowAndTheHostRatesANoShow() {
-        signIn(knownUser("Host"))
-        val host = me
-        val aid = hostedActivity()
-        val member = signInAnother()
-        val groupId = teamGroup(host, aid, member)
+        val (host, aid, member, groupId) = hostedTeam()
         // The server's cards reach the group as their JSON.
         val start = (System.currentTimeMillis() / 1000).toString()
         val screen = cardsSeenBy(host, member, groupId, GroupInformMessage("{\"acId\":\"$aid\",\"acTitle\":\"夜跑外滩\",\"acStartTime\":\"\",\"acCreatorUID\":\"${host.uid}\"}".toByteArray()),
@@ -272,11 +279,7 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun aRatingCardWithNoFinishedCardYetOpensTheRating() {
-        signIn(knownUser("Host"))
-        val host = me
-        val aid = hostedActivity()
-        val member = signInAnother()
-        val groupId = teamGroup(host, aid, member)
+        val (host, aid, member, groupId) = hostedTeam()
         val screen = cardsSeenBy(host, member, groupId, GroupActivityReportPigeonMessage("{\"acId\":\"$aid\"}".toByteArray()))
         messageRows(screen).last().findViewById<View>(R.id.msg_rp_go_tv)!!.performClick()
         val rating = started<ReportPigeonActivity>(screen)
@@ -286,11 +289,7 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun aJoinNoticeWithNoActivityTitleNamesWhoJoined() {
-        signIn(knownUser("Host"))
-        val host = me
-        val aid = hostedActivity()
-        val member = signInAnother()
-        val groupId = teamGroup(host, aid, member)
+        val (host, aid, member, groupId) = hostedTeam()
         val mia = signInAnother(knownUser("Mia"))
         // The server's Join notice as its JSON: a null title leaves the key out.
         val screen = cardsSeenBy(host, member, groupId,
@@ -318,10 +317,7 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun activityGroupChatOpensIsListedAndAMemberLeavesIt() {
-        val host = signIn().let { me }
-        val aid = hostedActivity()
-        val member = signInAnother()
-        val groupId = teamGroup(host, aid, member)
+        val (host, aid, member, groupId) = hostedTeam()
 
         im(host)
         val screen = chat(Conversation.ConversationType.GROUP, groupId, "七点集合")

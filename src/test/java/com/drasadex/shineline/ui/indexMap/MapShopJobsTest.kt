@@ -307,13 +307,18 @@ class MapShopJobsTest : AppTest() {
         assertEquals("1", like.text.toString())
     }
 
-    @Test
-    fun thePostChoiceOpenWhenTheDeviceTurnsClosesAndOpensAgain() {
+    /** A user whose profile has a gender and an avatar (发布 asks for both) signs in and taps 发布: the choice sheet's window. */
+    private fun postChoice(): View {
         val phone = knownUser()
         Db.users.values.single { it.phone == phone }.profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
         signIn(phone)
         main.click(R.id.main_btn)
-        dialog<PushChoseDialogFragment>(main)
+        return dialog<PushChoseDialogFragment>(main)
+    }
+
+    @Test
+    fun thePostChoiceOpenWhenTheDeviceTurnsClosesAndOpensAgain() {
+        postChoice()
         rotate()
         assertTrue(fragments(main.supportFragmentManager).none { it is PushChoseDialogFragment })
         main.click(R.id.main_btn)
@@ -347,11 +352,7 @@ class MapShopJobsTest : AppTest() {
 
     @Test
     fun thePlaceSearchOpenWhenTheEditorTurnsClosesAndOpensAgain() {
-        val phone = knownUser()
-        Db.users.values.single { it.phone == phone }.profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
-        signIn(phone)
-        main.click(R.id.main_btn)
-        tap(shown(dialog<PushChoseDialogFragment>(main), "自定义活动"))
+        tap(shown(postChoice(), "自定义活动"))
         val editorHost = host<AddPostActivity>(main)
         tap(shown(editorHost.get().window.decorView, "选择活动地点"))
         dialog<MapSearchAddressFragment>(editorHost.get())
@@ -396,11 +397,7 @@ class MapShopJobsTest : AppTest() {
 
     @Test
     fun editorPublishesAnActivityWithItsDateAndPlace() {
-        val phone = knownUser()
-        Db.users.values.single { it.phone == phone }.profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
-        val main = signIn(phone)
-        main.click(R.id.main_btn)
-        tap(shown(dialog<PushChoseDialogFragment>(main), "自定义活动"))
+        tap(shown(postChoice(), "自定义活动"))
         val editor = started<AddPostActivity>(main)
         val form = editor.window.decorView
         editor.type(R.id.activity_title, "朝阳公园晨跑")
