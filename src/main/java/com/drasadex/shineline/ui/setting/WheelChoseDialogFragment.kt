@@ -52,9 +52,9 @@ class WheelChoseDialogFragment(
 
     /**
      * Holds the last item reached by a selection event. The confirm button passes it unchanged, so
-     * it stays "" until the wheel reports a selection.
+     * until the wheel reports a selection it is the first item, the one the wheel shows at start.
      */
-    private var choseStr = ""
+    private var choseStr = list.firstOrNull() ?: ""
     private fun initView() {
         binding.wheelData.setTextColorCenter(ContextCompat.getColor(requireContext(), R.color.white))
         binding.wheelData.setCyclic(false)

@@ -125,6 +125,18 @@ class PersonJobsTest : AppTest() {
     }
 
     @Test
+    fun theWheelConfirmedUnturnedSavesTheItemItShows() {
+        signIn()
+        main.click(R.id.nav_me)
+        main.click(R.id.head_image)
+        val settings = started<PersonInfoSettingsActivity>(main)
+        settings.click(R.id.horoscope)
+        tap(shown(dialog<WheelChoseDialogFragment>(settings), "确定"))
+        until { Db.users[me.uid]!!.profile.get("Horoscope")?.asString == "白羊座" }
+        shown(settings.findViewById<View>(R.id.horoscope)!!, "白羊座")
+    }
+
+    @Test
     fun userHomeFollowBefriendAndUnfollow() {
         val main = signIn(knownUser("visitor"))
         val visitor = me
