@@ -45,8 +45,8 @@ class ShopSearchMenuFragment : Hilt_ShopSearchMenuFragment() {
     private var param1: String? = null
     private var param2: String? = null
     /**
-     * Set only by newInstance and not kept in arguments, so a fragment the system recreates starts
-     * at 0.
+     * The page index. newInstance keeps it in arguments, so a fragment the system recreates has it
+     * again.
      */
     private var position = 0
     private var binding: FragmentShopSearchMenuBinding by autoCleared()
@@ -71,6 +71,7 @@ class ShopSearchMenuFragment : Hilt_ShopSearchMenuFragment() {
         arguments?.let {
             param1 = it.getString("param1")
             param2 = it.getString("param2")
+            position = it.getInt("position")
         }
     }
 
@@ -365,10 +366,10 @@ class ShopSearchMenuFragment : Hilt_ShopSearchMenuFragment() {
         @JvmStatic
         fun newInstance(param1: String, param2: String, tag: Int) =
             ShopSearchMenuFragment().apply {
-                this.position = tag
                 arguments = Bundle().apply {
                     putString("param1", param1)
                     putString("param2", param2)
+                    putInt("position", tag)
                 }
 
             }
