@@ -23,9 +23,9 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class SingleDatePickerDialogFragment(
-    private var time: Long,
-    val start: Long,
-    val end: Long
+    private var time: Long = 0L,
+    val start: Long = 0L,
+    val end: Long = 0L
 ) : Hilt_SingleDatePickerDialogFragment() {
     private var dateCallback: DateCallback? = null
     var binding: DialogSingleDatePickerBinding by autoCleared()
@@ -37,6 +37,12 @@ class SingleDatePickerDialogFragment(
      */
     init {
         calendar.timeInMillis = time
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no times and no callback: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -364,6 +364,19 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
+    fun theStartTimePickerOpenWhenTheEditorTurnsClosesAndOpensAgain() {
+        tap(shown(postChoice(), "自定义活动"))
+        val editorHost = host<AddPostActivity>(main)
+        tap(shown(editorHost.get().window.decorView, "选择开始时间"))
+        dialog<SingleDatePickerDialogFragment>(editorHost.get())
+        val editor = rotate(editorHost)
+        assertTrue(fragments(editor.supportFragmentManager).none { it is SingleDatePickerDialogFragment })
+        tap(shown(editor.window.decorView, "选择开始时间"))
+        tap(shown(dialog<SingleDatePickerDialogFragment>(editor), "确定"))
+        until { editor.findViewById<View>(R.id.date_item)!!.isSelected }
+    }
+
+    @Test
     fun theTeamUpSheetOfAShopEventOpenWhenTheDeviceTurnsClosesAndOpensAgain() {
         signIn()
         shows(main, R.id.eventPageFragment, EventPageFragmentArgs("601").toBundle(), "周末羽毛球双打")
