@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * position to the listener and, when auto-close is on (the default), closes the sheet.
  */
 @AndroidEntryPoint
-open class BottomMenuFragment(private val data: BottomMenuData) : Hilt_BottomMenuFragment() {
+open class BottomMenuFragment(private val data: BottomMenuData = BottomMenuData.Builder().build()) : Hilt_BottomMenuFragment() {
 
     private var binding by autoCleared<FragmentBottomMenuBinding>()
 
@@ -49,6 +49,13 @@ open class BottomMenuFragment(private val data: BottomMenuData) : Hilt_BottomMen
 
     fun setOnMenuClickListener(listener: OnMenuClickListener) {
         onMenuClickListener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no menu and no listener: it
+        // closes (a subclass that builds its own menu, as MomentMoreMenuFragment does, keeps showing).
+        if (savedInstanceState != null && data.titleList.isEmpty()) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

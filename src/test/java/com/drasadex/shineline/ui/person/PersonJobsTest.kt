@@ -20,6 +20,7 @@ import com.drasadex.requestbody.CommentBody
 import com.drasadex.requestbody.MomentBody
 import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.R
+import com.drasadex.shineline.share.ui.BottomMenuFragment
 import com.drasadex.shineline.share.ui.ShareViewModel
 import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
 import com.drasadex.shineline.ui.moment.adapter.MomentAdapter
@@ -308,6 +309,21 @@ class PersonJobsTest : AppTest() {
         assertTrue(fragments(main.supportFragmentManager).none { it is CouponDialogFragment })
         tap(shown(main.window.decorView, "新人立减券"))
         shown(dialog<CouponDialogFragment>(main), "满60元可用")
+    }
+
+    @Test
+    fun theDeleteMenuOfMyMomentOpenWhenTheDeviceTurnsClosesAndDeletesWhenOpenedAgain() {
+        signIn()
+        val mmId = post(me, "只有文字").toLong()
+        main.click(R.id.nav_me)
+        val more = { var v: View? = null; until { v = main.findViewById<RecyclerView>(R.id.moment_list)?.let { all(it) }?.firstOrNull { it.id == R.id.share_iv && it.isShown }; v != null }; v!! }
+        tap(more())
+        dialog<BottomMenuFragment>(main)
+        rotate()
+        assertTrue(fragments(main.supportFragmentManager).none { it is BottomMenuFragment })
+        tap(more())
+        tap(shown(dialog<BottomMenuFragment>(main), "删除"))
+        until { mmId !in Db.moments }
     }
 
     @Test
