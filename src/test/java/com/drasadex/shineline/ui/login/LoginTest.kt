@@ -1,5 +1,6 @@
 package com.drasadex.shineline.ui.login
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -9,10 +10,14 @@ import com.drasadex.baselib.util.UserSpUtils
 import com.drasadex.shineline.AppTest
 import com.drasadex.shineline.MainActivity
 import com.drasadex.shineline.R
+import com.drasadex.shineline.share.ui.WebDialogFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class LoginTest : AppTest() {
 
@@ -23,6 +28,19 @@ class LoginTest : AppTest() {
         val login = launch()
         assertEquals(R.id.loginMainFragment, page(login))
         until { UserSpUtils.get(app, "client_token", "").isNotEmpty() && UserSpUtils.get(app, "DV", "") in Db.devices }
+    }
+
+    @Test
+    fun theTermsOpenWhenTheDeviceTurnsCloseAndOpenAgain() {
+        val host = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        host.get().click(R.id.user_book)
+        dialog<WebDialogFragment>(host.get())
+        val login = rotate(host)
+        assertTrue(fragments(login.supportFragmentManager).none { it is WebDialogFragment })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the start page, then the login page again
+        login.click(R.id.user_book)
+        dialog<WebDialogFragment>(login)
     }
 
     @Test
