@@ -12,8 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * Asks before an activity (aID) is deleted; a deletion refreshes the user's activity lists.
  */
 @AndroidEntryPoint
-class ActivityDeleteDialogFragment(val aID: String) : Hilt_ActivityDeleteDialogFragment() {
+class ActivityDeleteDialogFragment(val aID: String = "") : Hilt_ActivityDeleteDialogFragment() {
     private val viewModel: RecreationViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no activity id: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         viewModel.deleteActivityResult.observe(this) {
