@@ -12,7 +12,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * home page of their own here, so a tap on one shows this instead.
  */
 @AndroidEntryPoint
-class ActivityFriendDialogFragment(val user: UserHead) : Hilt_ActivityFriendDialogFragment() {
+class ActivityFriendDialogFragment(val user: UserHead = UserHead()) : Hilt_ActivityFriendDialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system makes again after rotation or process death has no user: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setIcon(R.drawable.ic_activity_friend)
