@@ -12,6 +12,7 @@ import cn.rongcloud.im.ui.activity.MyLabelActivity
 import cn.rongcloud.im.ui.activity.PersonalProfileActivity
 import cn.rongcloud.im.ui.activity.SettingNotificationActivity
 import cn.rongcloud.im.ui.activity.SettingPwdActivity
+import cn.rongcloud.im.ui.dialog.CommonDialog
 import cn.rongcloud.im.ui.view.SettingItemView
 import cn.rongcloud.im.ui.widget.TitleBar
 import com.drasadex.baselib.util.DigestUtil
@@ -144,6 +145,24 @@ class ChatProfileJobsTest : AppTest() {
         val screen = started<PersonalProfileActivity>(info)
         screen.type(R.id.et_content, "  爱跑步的人  ")
         screen.click(R.id.right_btn)
+        until { screen.isFinishing }
+        assertEquals("爱跑步的人", Db.users.values.single { it.phone == phone }.profile.get("Bio").asString)
+    }
+
+    @Test
+    fun theBiosSaveQuestionOpenWhenTheDeviceTurnsClosesAndSavesWhenAskedAgain() {
+        val phone = knownUser()
+        val info = profileSettings(signIn(phone))
+        info.click(R.id.bio)
+        val host = host<PersonalProfileActivity>(info)
+        host.get().type(R.id.et_content, "爱跑步的人")
+        host.get().click(R.id.back)
+        dialog<CommonDialog>(host.get())
+        val screen = rotate(host)
+        assertTrue(fragments(screen.supportFragmentManager).none { it is CommonDialog })
+        screen.type(R.id.et_content, "爱跑步的人")
+        screen.click(R.id.back)
+        tap(dialog<CommonDialog>(screen).findViewById(android.R.id.button1)!!)
         until { screen.isFinishing }
         assertEquals("爱跑步的人", Db.users.values.single { it.phone == phone }.profile.get("Bio").asString)
     }

@@ -31,6 +31,13 @@ public class CommonDialog extends DialogFragment {
         void onNegativeClick(View v, Bundle bundle);
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy the system makes again after rotation or process death has lost its listener: it closes.
+        if (savedInstanceState != null) dismiss();
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
