@@ -81,8 +81,7 @@ class ShopMenuFragment : Hilt_ShopMenuFragment() {
                         // indexes the same items that are shown.
                         findNavController().navigate(
                             R.id.shopDetailFragment,
-                            ShopDetailFragmentArgs(it[position].storeUID.toString(),
-                                fromMenu = true).toBundle()
+                            ShopDetailFragmentArgs(it[position].storeUID.toString()).toBundle()
                         )
                     }
 
