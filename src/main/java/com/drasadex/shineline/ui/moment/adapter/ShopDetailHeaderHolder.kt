@@ -180,12 +180,12 @@ class ShopDetailHeaderHolder(val binding: ItemShopDetailHeaderBinding) :
                 tabLayout.addTab(tab)
             }
         }
-        (bindingAdapter as? ShopDetailHeaderAdapter)?.setDateListener(object :
+        (bindingAdapter as? ShopDetailHeaderAdapter)?.dateListener = object :
             ShopDetailHeaderAdapter.OpenDateListener {
             override fun onDateChanged(dateList: List<String>) {
                 setDateTabTitle(dateList, binding.dateTab)
             }
-        })
+        }
     }
 
     private fun setEventTabTitle(
