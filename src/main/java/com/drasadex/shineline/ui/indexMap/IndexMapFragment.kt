@@ -821,15 +821,16 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
     }
     /**
      * Built lazily, muted and looping. onPause touches it, so it is created then if it was never
-     * used.
+     * used. onDestroy releases it if it was created.
      */
-    val player:SimpleExoPlayer by lazy {
+    private val playerLazy = lazy {
         SimpleExoPlayer.Builder(requireContext()).setUseLazyPreparation(true).build().apply {
             repeatMode= Player.REPEAT_MODE_ONE
             volume=0F
             playWhenReady=true
         }
     }
+    val player:SimpleExoPlayer by playerLazy
     val autoPlayTool:AutoPlayTool = AutoPlayTool(60, 1)
     private fun initPager(){
         // Only the visible page is resumed. Page 0 is created with "2" and page 1 with "1".
@@ -902,6 +903,11 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
             mLocationClient!!.onDestroy()
         }
         mLocationClient = null
+    }
+
+    override fun onDestroy() {
+        if (playerLazy.isInitialized()) player.release()
+        super.onDestroy()
     }
 
     companion object{

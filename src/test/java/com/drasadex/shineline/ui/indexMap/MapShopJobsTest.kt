@@ -120,6 +120,17 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
+    fun theMapPagesPlayerStopsWhenThePageCloses() {
+        signIn().navController.navigate(R.id.navigation_map)
+        until { fragments(main.supportFragmentManager).any { it is IndexMapFragment && it.isResumed } }
+        val map = fragments(main.supportFragmentManager).first { it is IndexMapFragment } as IndexMapFragment
+        main.navController.popBackStack()
+        until { !map.isAdded }
+        val playback = map.player.playbackLooper.thread
+        until { !playback.isAlive }
+    }
+
+    @Test
     fun homeListsThePostedActivityAndATappedFriendIsPickedAsCloseFriend() {
         val main = hostedActivity().third
         until { texts(main.window.decorView).any { "夜跑外滩" in it } }
