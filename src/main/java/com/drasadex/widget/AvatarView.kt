@@ -29,6 +29,7 @@ import kotlin.math.sin
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -119,6 +120,11 @@ class AvatarView @JvmOverloads constructor(
      *
      */
     private val avatarCacheList = CopyOnWriteArrayList<Pair<File, Bitmap?>>()
+
+    /**
+     * 当前头像列表的下载任务，设置新列表时取消
+     */
+    private var downloadJob: Job? = null
 
     fun setStrokeWidth(strokeWidth: Float, @ColorInt strokeColor: Int? = null) {
         this.strokeWidth = strokeWidth
@@ -259,6 +265,7 @@ class AvatarView @JvmOverloads constructor(
     }
 
     fun setSourceList(urls: List<String>) {
+        downloadJob?.cancel()
         avatarCacheList.clear()
         avatarCount = urls.size
         measure(
@@ -267,14 +274,15 @@ class AvatarView @JvmOverloads constructor(
         )
         // Glide's submit().get() blocks until the file is downloaded, so this runs on the IO
         // dispatcher. URLs are fetched one by one, which keeps list order equal to urls order; an
-        // avatar whose download fails is left out.
-        GlobalScope.launch(Dispatchers.IO) {
+        // avatar whose download fails is left out. Each file is added on the main thread, where a
+        // newer list has already cancelled this job, so a replaced list adds nothing.
+        downloadJob = GlobalScope.launch(Dispatchers.IO) {
             urls.forEach {
                 Timber.d("getFileToBitmapList -->")
                 val file = runCatching { Glide.with(this@AvatarView)
                     .downloadOnly().load(it).submit().get() }.getOrNull()
                 Timber.d("getFileToBitmapList <--")
-                if (file != null) avatarCacheList.add(Pair(file, null))
+                if (file != null) withContext(Dispatchers.Main) { avatarCacheList.add(Pair(file, null)) }
             }
             // Redraws once, after every file has been fetched or has failed; invalidate has to run
             // on the main thread.

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -19,6 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import backend.Db
+import backend.Upload
 import backend.dbl
 import backend.long
 import backend.str
@@ -59,6 +63,7 @@ import com.drasadex.shineline.ui.shop.adapter.ShopActivityAdapter
 import com.drasadex.shineline.ui.utils.ImageUtils
 import com.drasadex.shineline.ui.utils.PayResult
 import com.drasadex.shineline.ui.utils.PayTool
+import com.drasadex.widget.AvatarView
 import com.drasadex.widget.DatePicker
 import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BinaryBitmap
@@ -66,6 +71,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -79,6 +85,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -296,6 +303,33 @@ class MapShopJobsTest : AppTest() {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aShopsTeamRowBoundAgainBeforeItsEarlierAvatarsArriveShowsOnlyTheNewOnes() {
+        val main = signIn()
+        moments.postActivityGroup(AddActivityGroupBody("抱石搭子", "", LocalDate.now().plusDays(1).toString(), 704, 2, 4, 1, emptyList())) // 谜城剧本杀: the other cases count the teams of the other shops
+        shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("503").toBundle(), "个组队")
+        val row = all(main.window.decorView).filterIsInstance<AvatarView>().single()
+        until { row.height > 0 }
+        val (red, blue) = listOf(Color.RED, Color.BLUE).map { color ->
+            val guid = "_uu_${Db.nextId()}.png"
+            val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            Db.media[guid] = Db.blob(Upload(guid, "image/png", png.toByteArray()))
+            ImageUtils.transMediaUrl(guid)
+        }
+        fun first() = Bitmap.createBitmap(row.height, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }.getPixel(row.height / 2, row.height / 2)
+        row.setSourceList(listOf(red)) // once fetched, Glide gives this avatar back at once
+        until { first() == Color.RED }
+        synchronized(Db) { // the new member's avatar comes from the server only after the earlier one is back
+            row.setSourceList(listOf(red))
+            row.setSourceList(listOf(blue))
+            Thread.sleep(500)
+        }
+        val settled = System.currentTimeMillis() + 1000
+        until { System.currentTimeMillis() > settled }
+        assertEquals(Color.BLUE, first())
     }
 
     @Test
