@@ -269,9 +269,11 @@ class AvatarView @JvmOverloads constructor(
         avatarCacheList.clear()
         avatarCount = urls.size
         measure(
-            (avatarCount * ((height - paddingTop - paddingBottom)) + paddingLeft + paddingRight),
-            measuredHeight
+            MeasureSpec.makeMeasureSpec(avatarCount * ((height - paddingTop - paddingBottom)) + paddingLeft + paddingRight, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY)
         )
+        // The parent lays the view out again, so its bounds follow the new avatar count.
+        requestLayout()
         // Glide's submit().get() blocks until the file is downloaded, so this runs on the IO
         // dispatcher. URLs are fetched one by one, which keeps list order equal to urls order; an
         // avatar whose download fails is left out. Each file is added on the main thread, where a

@@ -306,6 +306,18 @@ class MapShopJobsTest : AppTest() {
     }
 
     @Test
+    fun aShopsTeamRowBoundAgainWithMoreMembersWidensForTheirAvatars() {
+        val main = signIn()
+        moments.postActivityGroup(AddActivityGroupBody("抱石搭子", "", LocalDate.now().plusDays(1).toString(), 704, 2, 4, 1, emptyList())) // 谜城剧本杀: the other cases count the teams of the other shops
+        shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("503").toBundle(), "个组队")
+        val row = all(main.window.decorView).filterIsInstance<AvatarView>().single()
+        until { row.height > 0 }
+        row.setSourceList(listOf("", "", "")) // as the shown row is bound again, now with three members
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(3 * row.height, row.width)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aShopsTeamRowBoundAgainBeforeItsEarlierAvatarsArriveShowsOnlyTheNewOnes() {
         val main = signIn()
