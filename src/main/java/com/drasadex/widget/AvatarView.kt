@@ -337,8 +337,7 @@ class AvatarView @JvmOverloads constructor(
                     paint
                 )
                 CropMode.RECT -> canvas.drawRoundRect(rectF, rx, rx, paint)
-                else -> {
-                }
+                else -> canvas.drawRect(dst, paint)
             }
             // 只保留遮罩区域内的图片
             paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
