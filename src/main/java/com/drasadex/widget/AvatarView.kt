@@ -322,9 +322,9 @@ class AvatarView @JvmOverloads constructor(
             val canvas = Canvas(output)
             val paint = Paint()
             val dst = Rect(0, 0, 2 * r.toInt(), 2 * r.toInt())
-            var rectF = RectF(Rect(0, 0, height, width))
-            // The corner radius is half the shorter scaled side, which makes the short ends fully
-            // round.
+            var rectF = RectF(dst)
+            // The corner radius is half the shorter scaled side, about r since that side was scaled
+            // to the view height, so the mask over the 2r output is fully round.
             var rx = if (height > width) width / 2f else height / 2f
             paint.isAntiAlias = true
             canvas.drawARGB(0, 0, 0, 0)
