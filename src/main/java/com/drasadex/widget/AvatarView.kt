@@ -334,7 +334,8 @@ class AvatarView @JvmOverloads constructor(
                 CropMode.SUPER_ELLIPSE -> drawSuperEllipseMask(
                     r - strokeWidth,
                     canvas,
-                    paint
+                    paint,
+                    strokeWidth
                 )
                 CropMode.RECT -> canvas.drawRoundRect(rectF, rx, rx, paint)
                 else -> canvas.drawRect(dst, paint)
