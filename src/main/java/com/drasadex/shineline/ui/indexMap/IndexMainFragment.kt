@@ -120,9 +120,9 @@ class IndexMainFragment : Hilt_IndexMainFragment() {
     private fun checkPermissions() {
         //统一申请定位等权限
         view?.postDelayed({
-            // The request is posted 100 ms after the view is created. If the view is gone by then,
-            // nothing is requested.
-            requestPermissions(needPermissions, PERMISSON_REQUESTCODE)
+            // The request is posted 100 ms after the view is created. If the fragment has left its
+            // activity by then, nothing is requested.
+            if (isAdded) requestPermissions(needPermissions, PERMISSON_REQUESTCODE)
         }, 100)
     }
 

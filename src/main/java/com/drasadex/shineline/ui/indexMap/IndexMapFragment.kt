@@ -235,10 +235,10 @@ class IndexMapFragment : Hilt_IndexMapFragment(), LocationSource, AMapLocationLi
         Manifest.permission.READ_PHONE_STATE
     )
     private fun checkPermissions() {
-        // The request is deferred 100 ms after view creation. If there is no view, nothing is
-        // requested.
+        // The request is deferred 100 ms after view creation. If there is no view, or the fragment
+        // has left its activity by then, nothing is requested.
         view?.postDelayed(Runnable {
-            requestPermissions(needPermissions, PERMISSON_REQUESTCODE)
+            if (isAdded) requestPermissions(needPermissions, PERMISSON_REQUESTCODE)
         }, 100)
     }
     override fun onRequestPermissionsResult(

@@ -131,6 +131,7 @@ class PersonJobsTest : AppTest() {
         main.click(R.id.nav_me)
         main.click(R.id.head_image)
         val settings = started<PersonInfoSettingsActivity>(main)
+        shown(settings.findViewById<View>(R.id.horoscope)!!, "填写星座")
         settings.click(R.id.horoscope)
         tap(shown(dialog<WheelChoseDialogFragment>(settings), "确定"))
         until { Db.users[me.uid]!!.profile.get("Horoscope")?.asString == "白羊座" }
