@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 评论内容页
  */
 @AndroidEntryPoint
-class ActivityContentDialogFragment(val aId: String) : Hilt_ActivityContentDialogFragment() {
+class ActivityContentDialogFragment(val aId: String = "") : Hilt_ActivityContentDialogFragment() {
     /**
      * These view models are activity-scoped, so their state outlives this dialog.
      */
@@ -42,6 +42,8 @@ class ActivityContentDialogFragment(val aId: String) : Hilt_ActivityContentDialo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppDialogTheme)
+        // A copy the system makes again after rotation or process death has no activity id: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
