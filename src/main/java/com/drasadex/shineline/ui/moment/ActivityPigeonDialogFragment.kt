@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ActivityPigeonDialogFragment(
-    val type:Int,
+    val type:Int = 0,
     val price:Double? = 0.0,
     val bean: RecreationBean? = null,
     val onBtnClickListener: OnBtnClickListener? = null
@@ -37,6 +37,8 @@ class ActivityPigeonDialogFragment(
             STYLE_NO_FRAME,
             R.style.AppDialogTheme
         )
+        // A copy the system makes again after rotation or process death has no type, price, bean or listener: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

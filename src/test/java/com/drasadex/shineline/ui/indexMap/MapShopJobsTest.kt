@@ -45,6 +45,7 @@ import com.drasadex.shineline.ui.indexMap.adapter.BestFriendChoseUserAdapter
 import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
 import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
 import com.drasadex.shineline.ui.moment.ActivityNavigationDialogFragment
+import com.drasadex.shineline.ui.moment.ActivityPigeonDialogFragment
 import com.drasadex.shineline.ui.moment.RecreationDetailsFragmentArgs
 import com.drasadex.shineline.ui.moment.UnJoinDialogFragment
 import com.drasadex.shineline.ui.moment.adapter.MomentAdapter
@@ -405,6 +406,21 @@ class MapShopJobsTest : AppTest() {
         assertTrue(fragments(main.supportFragmentManager).none { it is ActivityPayDialogFragment })
         main.click(R.id.ac_join_ly)
         shown(dialog<ActivityPayDialogFragment>(main), "支付并加入")
+    }
+
+    @Test
+    fun theFinalPaySheetOpenWhenTheDeviceTurnsClosesAndOpensAgain() {
+        signIn()
+        moments.postActivityGroup(AddActivityGroupBody("尾款双打局", "", LocalDate.now().plusDays(1).toString(), 701, 2, 4, 1, emptyList()))
+        mainHost.pause().resume() // back in the app, the bar offers the team-up left to pay
+        val bar = { main.findViewById<View>(R.id.main_final_pay)!!.also { until { it.isShown } } }
+        tap(bar())
+        shown(dialog<ActivityPigeonDialogFragment>(main), "开始付款啦")
+        rotate()
+        assertTrue(fragments(main.supportFragmentManager).none { it is ActivityPigeonDialogFragment })
+        tap(bar())
+        tap(shown(dialog<ActivityPigeonDialogFragment>(main), "去支付"))
+        started<AddPostActivity>(main)
     }
 
     @Test
