@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class CouponObtainDialogFragment(val bean: CouponBean) : Hilt_CouponObtainDialogFragment() {
+class CouponObtainDialogFragment(val bean: CouponBean = CouponBean()) : Hilt_CouponObtainDialogFragment() {
 
     private lateinit var binding: CouponObtainDialogFragmentBinding
 
@@ -24,6 +24,8 @@ class CouponObtainDialogFragment(val bean: CouponBean) : Hilt_CouponObtainDialog
         super.onCreate(savedInstanceState)
         // The style must be set before the dialog is created, which happens after onCreate.
         setStyle(STYLE_NO_FRAME, R.style.AppDialogTheme)
+        // A copy the system makes again after rotation or process death has no coupon: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
