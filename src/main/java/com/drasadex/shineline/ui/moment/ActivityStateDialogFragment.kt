@@ -17,12 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActivityStateDialogFragment(
-    val title: String,
-    val titleColor: Int,
-    val imgType: Int,
-    val btnType: Int,
+    val title: String = "",
+    val titleColor: Int = 0,
+    val imgType: Int = 0,
+    val btnType: Int = 0,
     val msg: String? = null,
-    val rightBtnText: String,
+    val rightBtnText: String = "",
     val leftBtnText: String? = null,
     val closeShow: Boolean? = true,
     val onBtnClickListener: OnBtnClickListener? = null
@@ -33,6 +33,8 @@ class ActivityStateDialogFragment(
         super.onCreate(savedInstanceState)
         // Frameless style; the window's size, position and background are set in onStart.
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppDialogTheme)
+        // A copy the system makes again after rotation or process death has no texts or listener: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

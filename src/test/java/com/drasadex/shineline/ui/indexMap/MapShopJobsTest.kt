@@ -46,6 +46,7 @@ import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
 import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
 import com.drasadex.shineline.ui.moment.ActivityNavigationDialogFragment
 import com.drasadex.shineline.ui.moment.ActivityPigeonDialogFragment
+import com.drasadex.shineline.ui.moment.ActivityStateDialogFragment
 import com.drasadex.shineline.ui.moment.RecreationDetailsFragmentArgs
 import com.drasadex.shineline.ui.moment.UnJoinDialogFragment
 import com.drasadex.shineline.ui.moment.adapter.MomentAdapter
@@ -406,6 +407,18 @@ class MapShopJobsTest : AppTest() {
         assertTrue(fragments(main.supportFragmentManager).none { it is ActivityPayDialogFragment })
         main.click(R.id.ac_join_ly)
         shown(dialog<ActivityPayDialogFragment>(main), "支付并加入")
+    }
+
+    @Test
+    fun theJoinedDialogOfAnActivityOpenWhenTheDeviceTurnsCloses() {
+        val aid = hostedActivity().first
+        Db.users.getValue(me.uid).profile.run { addProperty("Gender", true); addProperty("UserIcon", "icon") }
+        shows(main, R.id.recreationDerailsFragment, RecreationDetailsFragmentArgs(aid).toBundle(), "夜跑外滩")
+        main.click(R.id.ac_join_ly)
+        tap(shown(dialog<ActivityPayDialogFragment>(main), "支付并加入"))
+        shown(dialog<ActivityStateDialogFragment>(main), "已申请活动报名") // the host approves who joins
+        turnAndWaitFor("夜跑外滩")
+        assertTrue(fragments(main.supportFragmentManager).none { it is ActivityStateDialogFragment })
     }
 
     @Test
