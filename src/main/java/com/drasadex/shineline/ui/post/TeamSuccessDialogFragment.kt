@@ -18,7 +18,7 @@ import com.drasadex.shineline.ui.utils.AndroidUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeamSuccessDialogFragment(val aid: Int) : Hilt_TeamSuccessDialogFragment() {
+class TeamSuccessDialogFragment(val aid: Int = 0) : Hilt_TeamSuccessDialogFragment() {
 
     private var shareBean: ShareBean? = null
     private var binding by autoCleared<FragmentTeamSuccessDialogBinding>()
@@ -28,6 +28,8 @@ class TeamSuccessDialogFragment(val aid: Int) : Hilt_TeamSuccessDialogFragment()
         super.onCreate(savedInstanceState)
         // Frameless style, so the dialog's look comes only from the theme and the inflated layout.
         setStyle(STYLE_NO_FRAME, R.style.AppDialogTheme)
+        // A copy the system makes again after rotation or process death has no activity id: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -57,6 +57,7 @@ import com.drasadex.shineline.ui.person.viewmodel.ModelCallBack
 import com.drasadex.shineline.ui.post.AddPostActivity
 import com.drasadex.shineline.ui.post.MapSearchAddressFragment
 import com.drasadex.shineline.ui.post.PostMediaData
+import com.drasadex.shineline.ui.post.TeamSuccessDialogFragment
 import com.drasadex.shineline.ui.shop.EventPageFragmentArgs
 import com.drasadex.shineline.ui.shop.ShopDetailFragmentArgs
 import com.drasadex.shineline.ui.shop.ShopTeamListFragmentArgs
@@ -78,6 +79,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import javax.imageio.ImageIO
@@ -494,12 +496,12 @@ class MapShopJobsTest : AppTest() {
         assertEquals(listOf(1), fragments(main.supportFragmentManager).filterIsInstance<UnJoinDialogFragment>().map { it.type })
     }
 
-    @Test
-    fun editorPublishesAnActivityWithItsDateAndPlace() {
+    /** A user publishes [title] in the editor, tomorrow at the time its picker shows first; returns that start. */
+    private fun publishedActivity(title: String): LocalDateTime {
         tap(shown(postChoice(), "自定义活动"))
         val editor = started<AddPostActivity>(main)
         val form = editor.window.decorView
-        editor.type(R.id.activity_title, "朝阳公园晨跑")
+        editor.type(R.id.activity_title, title)
         tap(shown(form, "添加封面"))
         val cover = File(app.filesDir, "cover.png").also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
         shadowOf(editor).receiveResult(nextStart(editor), Activity.RESULT_OK,
@@ -521,10 +523,30 @@ class MapShopJobsTest : AppTest() {
             tap(shown(this, "确定"))
         }
         tap(editor.findViewById(R.id.post)!!)
-        until { Db.activities.values.any { it.title() == "朝阳公园晨跑" } }
+        until { Db.activities.values.any { it.title() == title } }
+        return tomorrow.atTime(shownTime)
+    }
+
+    @Test
+    fun editorPublishesAnActivityWithItsDateAndPlace() {
+        val start = publishedActivity("朝阳公园晨跑")
         val posted = Db.activities.values.single { it.title() == "朝阳公园晨跑" }.info
-        assertEquals(tomorrow.atTime(shownTime).atZone(ZoneId.systemDefault()).toEpochSecond(), posted.long("TimeStart"))
+        assertEquals(start.atZone(ZoneId.systemDefault()).toEpochSecond(), posted.long("TimeStart"))
         assertEquals(39.942 to 116.481, posted.dbl("Latitude") to posted.dbl("Longitude"))
+    }
+
+    @Test
+    fun theSuccessDialogOfAPublishedActivityOpenWhenTheDeviceTurnsShowsItOnceAndShares() {
+        publishedActivity("朝阳公园夜跑")
+        val aid = Db.activities.values.single { it.title() == "朝阳公园夜跑" }.id.toInt()
+        dialog<TeamSuccessDialogFragment>(main)
+        rotate()
+        // the copy the system made again, with no activity, closed; the screen made again shows the editor's news again
+        assertEquals(listOf(aid), fragments(main.supportFragmentManager).filterIsInstance<TeamSuccessDialogFragment>().map { it.aid })
+        val share = shown(dialog<TeamSuccessDialogFragment>(main), "分享")
+        until { share.isEnabled }
+        tap(share)
+        dialog<ShareDialogFragment>(main)
     }
 
     @Test
