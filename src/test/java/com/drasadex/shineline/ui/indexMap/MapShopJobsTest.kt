@@ -343,6 +343,7 @@ class MapShopJobsTest : AppTest() {
             row.setSourceList(listOf(blue))
             Thread.sleep(500)
         }
+        until { first() == Color.BLUE }
         val settled = System.currentTimeMillis() + 1000
         until { System.currentTimeMillis() > settled }
         assertEquals(Color.BLUE, first())
