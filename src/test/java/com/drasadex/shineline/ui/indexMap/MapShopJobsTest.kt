@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
@@ -439,28 +440,28 @@ class MapShopJobsTest : AppTest() {
         started<AddPostActivity>(main)
     }
 
-    @Test
-    fun thePlaceSearchOpenWhenTheEditorTurnsClosesAndOpensAgain() {
+    /** The editor's [row] opens [F]; the device turns, [F] is gone, and [row] is tapped again in the editor made again, which is returned. */
+    private inline fun <reified F : DialogFragment> editorTurnedAndTappedAgain(row: String): AddPostActivity {
         tap(shown(postChoice(), "自定义活动"))
         val editorHost = host<AddPostActivity>(main)
-        tap(shown(editorHost.get().window.decorView, "选择活动地点"))
-        dialog<MapSearchAddressFragment>(editorHost.get())
+        tap(shown(editorHost.get().window.decorView, row))
+        dialog<F>(editorHost.get())
         val editor = rotate(editorHost)
-        assertTrue(fragments(editor.supportFragmentManager).none { it is MapSearchAddressFragment })
-        tap(shown(editor.window.decorView, "选择活动地点"))
+        assertTrue(fragments(editor.supportFragmentManager).none { it is F })
+        tap(shown(editor.window.decorView, row))
+        return editor
+    }
+
+    @Test
+    fun thePlaceSearchOpenWhenTheEditorTurnsClosesAndOpensAgain() {
+        val editor = editorTurnedAndTappedAgain<MapSearchAddressFragment>("选择活动地点")
         dialog<MapSearchAddressFragment>(editor).run { findViewById<EditText>(R.id.map_content_et)!!.setText("朝阳"); tap(shown(this, "朝阳公园")) }
         shown(editor.window.decorView, "朝阳公园")
     }
 
     @Test
     fun theStartTimePickerOpenWhenTheEditorTurnsClosesAndOpensAgain() {
-        tap(shown(postChoice(), "自定义活动"))
-        val editorHost = host<AddPostActivity>(main)
-        tap(shown(editorHost.get().window.decorView, "选择开始时间"))
-        dialog<SingleDatePickerDialogFragment>(editorHost.get())
-        val editor = rotate(editorHost)
-        assertTrue(fragments(editor.supportFragmentManager).none { it is SingleDatePickerDialogFragment })
-        tap(shown(editor.window.decorView, "选择开始时间"))
+        val editor = editorTurnedAndTappedAgain<SingleDatePickerDialogFragment>("选择开始时间")
         tap(shown(dialog<SingleDatePickerDialogFragment>(editor), "确定"))
         until { editor.findViewById<View>(R.id.date_item)!!.isSelected }
     }
