@@ -45,6 +45,7 @@ import com.drasadex.shineline.share.ui.SingleDatePickerDialogFragment
 import com.drasadex.shineline.ui.indexMap.adapter.BestFriendChoseUserAdapter
 import com.drasadex.shineline.ui.indexMap.utils.IndexMapUtils
 import com.drasadex.shineline.ui.indexMap.viewmodel.ActivityManageViewModel
+import com.drasadex.shineline.ui.indexMap.viewmodel.ReportViewModel
 import com.drasadex.shineline.ui.moment.ActivityNavigationDialogFragment
 import com.drasadex.shineline.ui.moment.ActivityPigeonDialogFragment
 import com.drasadex.shineline.ui.moment.ActivityStateDialogFragment
@@ -428,6 +429,7 @@ class MapShopJobsTest : AppTest() {
     @Test
     fun theFinalPaySheetOpenWhenTheDeviceTurnsClosesAndOpensAgain() {
         signIn()
+        until { viewModel<ReportViewModel>().myPayListResult.value != null } // the list asked for at the start has come
         moments.postActivityGroup(AddActivityGroupBody("尾款双打局", "", LocalDate.now().plusDays(1).toString(), 701, 2, 4, 1, emptyList()))
         mainHost.pause().resume() // back in the app, the bar offers the team-up left to pay
         val bar = { main.findViewById<View>(R.id.main_final_pay)!!.also { until { it.isShown } } }
@@ -508,6 +510,7 @@ class MapShopJobsTest : AppTest() {
         val cover = File(app.filesDir, "cover.png").also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
         shadowOf(editor).receiveResult(nextStart(editor), Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("medias", arrayListOf(PostMediaData(MediaType.IMAGE, cover.path, 8, 6))))
+        until { editor.findViewById<ImageView>(R.id.image)!!.drawable != null } // the cover, which sizes the form, has come
         tap(shown(form, "选择活动地点"))
         dialog<MapSearchAddressFragment>(editor).run { findViewById<EditText>(R.id.map_content_et)!!.setText("朝阳"); tap(shown(this, "朝阳公园")) }
         tap(shown(form, "到")) // the people row, "0 到 2" at first
