@@ -20,6 +20,7 @@ import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import backend.Db
@@ -61,6 +62,7 @@ import com.drasadex.shineline.ui.post.MapSearchAddressFragment
 import com.drasadex.shineline.ui.post.PostMediaData
 import com.drasadex.shineline.ui.post.TeamSuccessDialogFragment
 import com.drasadex.shineline.ui.shop.EventPageFragmentArgs
+import com.drasadex.shineline.ui.shop.ShopDetailFragment
 import com.drasadex.shineline.ui.shop.ShopDetailFragmentArgs
 import com.drasadex.shineline.ui.shop.ShopTeamListFragmentArgs
 import com.drasadex.shineline.ui.shop.TeamShopEvtDialogFragment
@@ -218,6 +220,8 @@ class MapShopJobsTest : AppTest() {
         shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("501").toBundle(),
             "飞羽羽毛球馆", "${today.monthValue}月${today.dayOfMonth}", "周末羽毛球双打")
         assertFalse(main.findViewById<View>(R.id.nav_me)!!.isShown) // the tab row hides off the tabs
+        val detail = ViewModelProvider(fragments(main.supportFragmentManager).single { it is ShopDetailFragment })[ShopDetailViewModel::class.java]
+        until { detail.shopEventDateList.value != null } // the open dates, which make the date tabs again, have come
         val dates = all(main.window.decorView).single { it.id == R.id.date_tab } as TabLayout
         assertEquals(14, dates.tabCount)
         (0 until dates.tabCount).map { all(dates.getTabAt(it)!!.view).filterIsInstance<TextView>().single { v -> v.isShown } }.forEach { tab ->
