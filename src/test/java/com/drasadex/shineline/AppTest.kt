@@ -38,6 +38,7 @@ import com.drasadex.shineline.ui.moment.viewmodel.PrivateMomentDetailViewModel
 import com.drasadex.shineline.ui.utils.RepeatBtnUtils
 import com.drasadex.user.FollowingSource
 import java.time.Duration
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,6 +87,12 @@ abstract class AppTest {
         RepeatBtnUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0) }
         // The bus keeps the last test's screens as its observers; a real start makes a new process, with none yet.
         (LiveBus::class.java.getDeclaredField("buses").run { isAccessible = true; get(LiveBus) } as MutableMap<*, *>).clear()
+    }
+
+    /** The program ends with the test, as its process would: an answer that comes later no longer reaches the main screen. */
+    @After
+    fun endProgram() {
+        if (::mainHost.isInitialized && !mainHost.get().isDestroyed) mainHost.destroy()
     }
 
     /** Runs the main looper until [done] holds, while the app's threads and the server work. */
