@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -137,12 +138,17 @@ class ChatProfileJobsTest : AppTest() {
         return started(main)
     }
 
+    /** [phone]'s user signs in and opens the bio editor from their profile settings. */
+    private fun bioEditor(phone: String): ActivityController<PersonalProfileActivity> {
+        val info = profileSettings(signIn(phone))
+        info.click(R.id.bio)
+        return host(info)
+    }
+
     @Test
     fun bioSavedFromProfileSettings() {
         val phone = knownUser()
-        val info = profileSettings(signIn(phone))
-        info.click(R.id.bio)
-        val screen = started<PersonalProfileActivity>(info)
+        val screen = bioEditor(phone).get()
         screen.type(R.id.et_content, "  爱跑步的人  ")
         screen.click(R.id.right_btn)
         until { screen.isFinishing }
@@ -152,9 +158,7 @@ class ChatProfileJobsTest : AppTest() {
     @Test
     fun theBiosSaveQuestionOpenWhenTheDeviceTurnsClosesAndSavesWhenAskedAgain() {
         val phone = knownUser()
-        val info = profileSettings(signIn(phone))
-        info.click(R.id.bio)
-        val host = host<PersonalProfileActivity>(info)
+        val host = bioEditor(phone)
         host.get().type(R.id.et_content, "爱跑步的人")
         host.get().click(R.id.back)
         dialog<CommonDialog>(host.get())

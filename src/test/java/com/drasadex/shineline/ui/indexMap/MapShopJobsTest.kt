@@ -315,13 +315,17 @@ class MapShopJobsTest : AppTest() {
         }
     }
 
-    @Test
-    fun aShopsTeamRowBoundAgainWithMoreMembersWidensForTheirAvatars() {
-        val main = signIn()
+    /** A signed-in user's team-up at 谜城剧本杀, shown on its shop page: the row of its members' avatars, laid out. */
+    private fun shopsTeamRow(): AvatarView {
+        signIn()
         moments.postActivityGroup(AddActivityGroupBody("抱石搭子", "", LocalDate.now().plusDays(1).toString(), 704, 2, 4, 1, emptyList())) // 谜城剧本杀: the other cases count the teams of the other shops
         shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("503").toBundle(), "个组队")
-        val row = all(main.window.decorView).filterIsInstance<AvatarView>().single()
-        until { row.height > 0 }
+        return all(main.window.decorView).filterIsInstance<AvatarView>().single().also { row -> until { row.height > 0 } }
+    }
+
+    @Test
+    fun aShopsTeamRowBoundAgainWithMoreMembersWidensForTheirAvatars() {
+        val row = shopsTeamRow()
         row.setSourceList(listOf("", "", "")) // as the shown row is bound again, now with three members
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(3 * row.height, row.width)
@@ -330,11 +334,7 @@ class MapShopJobsTest : AppTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aShopsTeamRowBoundAgainBeforeItsEarlierAvatarsArriveShowsOnlyTheNewOnes() {
-        val main = signIn()
-        moments.postActivityGroup(AddActivityGroupBody("抱石搭子", "", LocalDate.now().plusDays(1).toString(), 704, 2, 4, 1, emptyList())) // 谜城剧本杀: the other cases count the teams of the other shops
-        shows(main, R.id.shopDetailFragment, ShopDetailFragmentArgs("503").toBundle(), "个组队")
-        val row = all(main.window.decorView).filterIsInstance<AvatarView>().single()
-        until { row.height > 0 }
+        val row = shopsTeamRow()
         val (red, blue) = listOf(Color.RED, Color.BLUE).map { color ->
             val guid = "_uu_${Db.nextId()}.png"
             val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }

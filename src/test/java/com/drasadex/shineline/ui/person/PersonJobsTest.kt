@@ -43,6 +43,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -111,12 +112,17 @@ class PersonJobsTest : AppTest() {
         assertEquals("广东 深圳  ", next(home.location))
     }
 
-    @Test
-    fun theWheelOpenWhenTheSettingsTurnClosesAndOpensAgain() {
+    /** A signed-in user opens their profile settings from 我的 by their avatar. */
+    private fun profileSettings(): ActivityController<PersonInfoSettingsActivity> {
         signIn()
         main.click(R.id.nav_me)
         main.click(R.id.head_image)
-        val settingsHost = host<PersonInfoSettingsActivity>(main)
+        return host(main)
+    }
+
+    @Test
+    fun theWheelOpenWhenTheSettingsTurnClosesAndOpensAgain() {
+        val settingsHost = profileSettings()
         settingsHost.get().click(R.id.horoscope)
         dialog<WheelChoseDialogFragment>(settingsHost.get())
         val settings = rotate(settingsHost)
@@ -127,10 +133,7 @@ class PersonJobsTest : AppTest() {
 
     @Test
     fun theWheelConfirmedUnturnedSavesTheItemItShows() {
-        signIn()
-        main.click(R.id.nav_me)
-        main.click(R.id.head_image)
-        val settings = started<PersonInfoSettingsActivity>(main)
+        val settings = profileSettings().get()
         shown(settings.findViewById<View>(R.id.horoscope)!!, "填写星座")
         settings.click(R.id.horoscope)
         tap(shown(dialog<WheelChoseDialogFragment>(settings), "确定"))
